@@ -1,0 +1,88 @@
+package com.torroren.eventpartners.apppartners;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.support.v4.content.ContextCompat;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Row adapter for the leaderboard. The constructor sorts the given list in place, and ArrayAdapter
+ * holds that same list.
+ */
+public class LeadersboardListAdapter extends ArrayAdapter<VisitorClass> {
+
+    private final Activity context;
+    private ArrayList<VisitorClass> visitors = new ArrayList<VisitorClass>();
+    TextView currentUserPossition;
+
+    public LeadersboardListAdapter(Activity context, ArrayList<VisitorClass> visitors){
+        super(context,R.layout.leader_board_list_view,visitors);
+        this.context=context;
+        this.visitors = visitors;
+        // Sorting after super is fine because both refer to the same list object.
+        Collections.sort(visitors);
+    }
+
+    @Override
+    public View getView(int position,View view,ViewGroup parent) {
+        //gets the view from the layout leader_board_list_view
+        LayoutInflater inflater=context.getLayoutInflater();
+        View rowView=inflater.inflate(R.layout.leader_board_list_view, null,true);
+
+        //views for the position, name and points of the row
+        TextView nameView = (TextView) rowView.findViewById(R.id.leader_board_list_possition);
+        TextView titleView = (TextView) rowView.findViewById(R.id.leader_board_list_visitor_name);
+        TextView companyView = (TextView) rowView.findViewById(R.id.leader_board_list_points);
+
+        ImageView pointsImageView = (ImageView) rowView.findViewById(R.id.leader_board_list_points_image);
+        //the top three positions are highlighted
+        int index = position + 1;
+        if(visitors.get(position).getPossition() == 1 || visitors.get(position).getPossition() == 2 || visitors.get(position).getPossition() == 3){
+           switch (visitors.get(position).getPossition()){
+               case 1:
+                   nameView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
+                   titleView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
+                   companyView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
+                   break;
+               case 2:
+                   nameView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
+                   titleView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
+                   companyView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
+                   break;
+               case 3:
+                   nameView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
+                   titleView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
+                   companyView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
+                   break;
+           }
+            // Top-three rows get text size 20 (sp) in bold and an 80 x 80 pixel points icon.
+            nameView.setTextSize(20);
+            titleView.setTextSize(20);
+            companyView.setTextSize(20);
+            nameView.setTypeface(null, Typeface.BOLD);
+            titleView.setTypeface(null, Typeface.BOLD);
+            companyView.setTypeface(null, Typeface.BOLD);
+            nameView.setText(String.valueOf(index));
+            titleView.setText(visitors.get(position).getName());
+            companyView.setText(String.valueOf(visitors.get(position).getPoints()));
+            pointsImageView.getLayoutParams().height = 80;
+            pointsImageView.getLayoutParams().width = 80;
+        }
+        // Every row gets its rank, name and points here. For top-three rows this repeats the
+        // values set above.
+        nameView.setText(String.valueOf(index));
+        titleView.setText(visitors.get(position).getName());
+        companyView.setText(String.valueOf(visitors.get(position).getPoints()));
+
+        //return the view which will be shown in the list
+        return rowView;
+    }
+}

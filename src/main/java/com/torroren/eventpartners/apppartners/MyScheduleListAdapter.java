@@ -1,0 +1,70 @@
+package com.torroren.eventpartners.apppartners;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Like the exhibitors adapter, filter clears and refills the constructor's list from
+ * HelperClass.myScheduleList, so the two must be separate lists.
+ */
+public class MyScheduleListAdapter extends ArrayAdapter<MyScheduleClass> {
+
+    private final Activity context;
+    private ArrayList<MyScheduleClass> myScheduleItems;
+
+    public MyScheduleListAdapter(Activity context, ArrayList<MyScheduleClass> myScheduleItems){
+        super(context,R.layout.my_schedule_list, myScheduleItems);
+
+        this.context = context;
+        this.myScheduleItems = myScheduleItems;
+
+    }
+    @Override
+    public View getView(final int position, View view, ViewGroup parent){
+
+        LayoutInflater layoutInflater = context.getLayoutInflater();
+
+        View rowView = layoutInflater.inflate(R.layout.my_schedule_list, null, true);
+
+        TextView speakerName = (TextView) rowView.findViewById(R.id.my_schedule_speaker_name_home);
+        TextView room = (TextView) rowView.findViewById(R.id.my_schedule_room_home);
+        TextView title = (TextView) rowView.findViewById(R.id.my_schedule_title_home);
+        TextView time = (TextView) rowView.findViewById(R.id.my_schedule_time_home);
+
+        room.setText(myScheduleItems.get(position).getLocation());
+        title.setText(myScheduleItems.get(position).getTitle());
+        time.setText(myScheduleItems.get(position).getTime());
+        speakerName.setText(myScheduleItems.get(position).getTime());
+
+
+        return rowView;
+    }
+
+    public void filter(String charText) {
+
+        // Titles are matched without regard to case, in the default locale, against the trimmed
+        // query. An empty query restores the whole list, and a blank one matches every title.
+        charText = charText.toLowerCase(Locale.getDefault());
+        myScheduleItems.clear();
+        if (charText.length() == 0) {
+            myScheduleItems.addAll(HelperClass.myScheduleList);
+        } else {
+            for (MyScheduleClass msc : HelperClass.myScheduleList) {
+
+                if (msc.getTitle().toLowerCase(Locale.getDefault()).trim().contains(charText.trim())) {
+                    myScheduleItems.add(msc);
+                }
+            }
+        }
+
+        notifyDataSetChanged();
+
+    }
+}
