@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.media.Image;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Holds the app's shared state in static fields, so every screen reads and writes the same lists
@@ -195,14 +196,14 @@ public class HelperClass extends Activity {
     }
 
     /**
-     * Returns true on the first entry whose date, location, time and title each compare == to
+     * Returns true on the first entry whose date, location, time and title each equal
      * msc's; an empty list returns false.
      */
     public static boolean compareElements(MyScheduleClass msc){
 
         if (HelperClass.myScheduleList.size()>0) {
             for (int i = 0; i < HelperClass.myScheduleList.size(); i++) {
-                if (HelperClass.myScheduleList.get(i).getDate() == msc.getDate() && HelperClass.myScheduleList.get(i).getLocation() == msc.getLocation() && HelperClass.myScheduleList.get(i).getTime() == msc.getTime() && HelperClass.myScheduleList.get(i).getTitle() == msc.getTitle()) {
+                if (Objects.equals(HelperClass.myScheduleList.get(i).getDate(), msc.getDate()) && Objects.equals(HelperClass.myScheduleList.get(i).getLocation(), msc.getLocation()) && Objects.equals(HelperClass.myScheduleList.get(i).getTime(), msc.getTime()) && Objects.equals(HelperClass.myScheduleList.get(i).getTitle(), msc.getTitle())) {
                     return true;
                 }
             }
@@ -218,7 +219,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.scheduleList.size()>0) {
             for (int i = 0; i < HelperClass.scheduleList.size(); i++) {
-                if (HelperClass.scheduleList.get(i).getDate() == msc.getDate() && HelperClass.scheduleList.get(i).getLocation() == msc.getLocation() && HelperClass.scheduleList.get(i).getTime() == msc.getTime() && HelperClass.scheduleList.get(i).getTitle() == msc.getTitle()) {
+                if (Objects.equals(HelperClass.scheduleList.get(i).getDate(), msc.getDate()) && Objects.equals(HelperClass.scheduleList.get(i).getLocation(), msc.getLocation()) && Objects.equals(HelperClass.scheduleList.get(i).getTime(), msc.getTime()) && Objects.equals(HelperClass.scheduleList.get(i).getTitle(), msc.getTitle())) {
                     return true;
                 }
             }
@@ -234,7 +235,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.allScheduleItems.size()>0) {
             for (int i = 0; i < HelperClass.allScheduleItems.size(); i++) {
-                if (HelperClass.allScheduleItems.get(i).getDate() == msc.getDate() && HelperClass.allScheduleItems.get(i).getLocation() == msc.getLocation() && HelperClass.allScheduleItems.get(i).getTime() == msc.getTime() && HelperClass.allScheduleItems.get(i).getTitle() == msc.getTitle()) {
+                if (Objects.equals(HelperClass.allScheduleItems.get(i).getDate(), msc.getDate()) && Objects.equals(HelperClass.allScheduleItems.get(i).getLocation(), msc.getLocation()) && Objects.equals(HelperClass.allScheduleItems.get(i).getTime(), msc.getTime()) && Objects.equals(HelperClass.allScheduleItems.get(i).getTitle(), msc.getTitle())) {
                     return true;
                 }
             }
@@ -244,13 +245,13 @@ public class HelperClass extends Activity {
     }
 
     /**
-     * An entry matches only when all six fields compare ==, including the image id.
+     * An entry matches only when all six fields are equal, including the image id.
      */
     public static boolean compareExhibitorsListElements(ExhibitorsClass ec){
 
         if (HelperClass.exhibitorsList.size()>0) {
             for (int i = 0; i < HelperClass.exhibitorsList.size(); i++) {
-                if (HelperClass.exhibitorsList.get(i).getExhibitorName()==ec.getExhibitorName() && HelperClass.exhibitorsList.get(i).getExhibitorDetails()==ec.getExhibitorDetails() && HelperClass.exhibitorsList.get(i).getExhibitorEmail()==ec.getExhibitorEmail() && HelperClass.exhibitorsList.get(i).getExhibitorStand()==ec.getExhibitorStand() && HelperClass.exhibitorsList.get(i).getExhibitorWebsite()==ec.getExhibitorWebsite() && HelperClass.exhibitorsList.get(i).getExhibitorImageId()==ec.getExhibitorImageId()) {
+                if (Objects.equals(HelperClass.exhibitorsList.get(i).getExhibitorName(), ec.getExhibitorName()) && Objects.equals(HelperClass.exhibitorsList.get(i).getExhibitorDetails(), ec.getExhibitorDetails()) && Objects.equals(HelperClass.exhibitorsList.get(i).getExhibitorEmail(), ec.getExhibitorEmail()) && Objects.equals(HelperClass.exhibitorsList.get(i).getExhibitorStand(), ec.getExhibitorStand()) && Objects.equals(HelperClass.exhibitorsList.get(i).getExhibitorWebsite(), ec.getExhibitorWebsite()) && Objects.equals(HelperClass.exhibitorsList.get(i).getExhibitorImageId(), ec.getExhibitorImageId())) {
                     return true;
                 }
             }
@@ -263,7 +264,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.speakersList.size()>0) {
             for (int i = 0; i < HelperClass.speakersList.size(); i++) {
-                if (HelperClass.speakersList.get(i).getSpeakerName()==sc.getSpeakerName() && HelperClass.speakersList.get(i).getSpeakerDescription()==sc.getSpeakerDescription() && HelperClass.speakersList.get(i).getSpeakerImageId()==sc.getSpeakerImageId() && HelperClass.speakersList.get(i).getSpeakerJobTitle()==sc.getSpeakerJobTitle()) {
+                if (Objects.equals(HelperClass.speakersList.get(i).getSpeakerName(), sc.getSpeakerName()) && Objects.equals(HelperClass.speakersList.get(i).getSpeakerDescription(), sc.getSpeakerDescription()) && Objects.equals(HelperClass.speakersList.get(i).getSpeakerImageId(), sc.getSpeakerImageId()) && Objects.equals(HelperClass.speakersList.get(i).getSpeakerJobTitle(), sc.getSpeakerJobTitle())) {
                     return true;
                 }
             }
@@ -280,7 +281,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.visitorsList.size()>0) {
             for (int i = 0; i < HelperClass.visitorsList.size(); i++) {
-                if (HelperClass.visitorsList.get(i).getName()==vc.getName() && HelperClass.visitorsList.get(i).getPresent()==vc.getPresent()) {
+                if (Objects.equals(HelperClass.visitorsList.get(i).getName(), vc.getName()) && Objects.equals(HelperClass.visitorsList.get(i).getPresent(), vc.getPresent())) {
                     return true;
                 }
             }
@@ -293,7 +294,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.organizationsList.size()>0) {
             for (int i = 0; i < HelperClass.organizationsList.size(); i++) {
-                if (HelperClass.organizationsList.get(i).getOrganizerName()==oc.getOrganizerName() && HelperClass.organizationsList.get(i).getOrganizerImageId()==oc.getOrganizerImageId() && HelperClass.organizationsList.get(i).getOrganizerInfo()==oc.getOrganizerInfo()) {
+                if (Objects.equals(HelperClass.organizationsList.get(i).getOrganizerName(), oc.getOrganizerName()) && Objects.equals(HelperClass.organizationsList.get(i).getOrganizerImageId(), oc.getOrganizerImageId()) && Objects.equals(HelperClass.organizationsList.get(i).getOrganizerInfo(), oc.getOrganizerInfo())) {
                     return true;
                 }
             }
@@ -305,7 +306,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.sponsorsList.size()>0) {
             for (int i = 0; i < HelperClass.sponsorsList.size(); i++) {
-                if (HelperClass.sponsorsList.get(i).getSponsorName()==sc.getSponsorName() && HelperClass.sponsorsList.get(i).getSponsorInageId()==sc.getSponsorInageId() && HelperClass.sponsorsList.get(i).getSponsorInfo()==sc.getSponsorInfo()) {
+                if (Objects.equals(HelperClass.sponsorsList.get(i).getSponsorName(), sc.getSponsorName()) && Objects.equals(HelperClass.sponsorsList.get(i).getSponsorInageId(), sc.getSponsorInageId()) && Objects.equals(HelperClass.sponsorsList.get(i).getSponsorInfo(), sc.getSponsorInfo())) {
                     return true;
                 }
             }
@@ -321,7 +322,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.newsFeedsList.size()>0) {
             for (int i = 0; i < HelperClass.newsFeedsList.size(); i++) {
-                if (HelperClass.newsFeedsList.get(i).getNewsFeedURL()==nfc.getNewsFeedURL()) {
+                if (Objects.equals(HelperClass.newsFeedsList.get(i).getNewsFeedURL(), nfc.getNewsFeedURL())) {
                     return true;
                 }
             }
@@ -334,7 +335,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.notesList.size()>0) {
             for (int i = 0; i < HelperClass.notesList.size(); i++) {
-                if (HelperClass.notesList.get(i).getSubject()==nc.getSubject() && HelperClass.notesList.get(i).getContent()==nc.getContent()) {
+                if (Objects.equals(HelperClass.notesList.get(i).getSubject(), nc.getSubject()) && Objects.equals(HelperClass.notesList.get(i).getContent(), nc.getContent())) {
                     return true;
                 }
             }
@@ -347,7 +348,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.documentsList.size()>0) {
             for (int i = 0; i < HelperClass.documentsList.size(); i++) {
-                if (HelperClass.documentsList.get(i).getName()==dc.getName() && HelperClass.documentsList.get(i).getURL()==dc.getURL()) {
+                if (Objects.equals(HelperClass.documentsList.get(i).getName(), dc.getName()) && Objects.equals(HelperClass.documentsList.get(i).getURL(), dc.getURL())) {
                     return true;
                 }
             }
