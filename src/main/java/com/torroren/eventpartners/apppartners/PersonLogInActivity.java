@@ -135,6 +135,7 @@ public class PersonLogInActivity extends AppCompatActivity {
                                     .setMessage("Please make sure that you filled in both email address and pin code fields!")
                                     .setPositiveButton("Try Again", wrong_email_or_pincode_dialogClickListener).
                                     setIcon(R.drawable.attention_icon).setTitle("Empty field").show();
+                            break;
                         }
                     }
                 }
