@@ -10,6 +10,7 @@ import android.widget.ListView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -40,26 +41,31 @@ public class HomeTest {
     }
 
     @Test
-    public void everyDrawerEntryAndBottomButtonOpensItsScreen() {
-        HomeActivity home = TestSupport.logInToHome();
-        NavigationView drawer = (NavigationView) home.findViewById(R.id.naviDrawer);
+    public void everyDrawerEntryAndBottomButtonOpensItsScreenFromEveryScreen() {
+        TestSupport.logInToHome();
         Class<?>[] screens = {ProfilePageActivity.class, HomeActivity.class, ScheduleActivity.class,
                 SpeakersActivity.class, Leadersboard.class, ExhibitorsActivity.class, VisitorsActivity.class,
                 VenueMapActivity.class, NewsFeedActivity.class, NotesActivity.class, DocumentsActivity.class,
                 AboutActivity.class, EticketActivity.class, LocationActivity.class, WifiActivity.class,
                 MyExhibitorsActivity.class, MyScheduleActivity.class};
-        assertEquals(screens.length, drawer.getMenu().size());
-        for (int i = 0; i < screens.length; i++) {
-            drawer.getMenu().performIdentifierAction(drawer.getMenu().getItem(i).getItemId(), 0);
-            Intent started = shadowOf(home).getNextStartedActivity();
-            assertEquals(drawer.getMenu().getItem(i).getTitle().toString(), screens[i].getName(), started.getComponent().getClassName());
-        }
-
-        ViewGroup bottomBar = (ViewGroup) home.findViewById(R.id.space);
         Class<?>[] buttons = {ExhibitorsActivity.class, ScheduleActivity.class, SpeakersActivity.class};
-        for (int i = 0; i < buttons.length; i++) {
-            bottomBar.getChildAt(i).performClick();
-            assertEquals(buttons[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        for (Class<?> from : screens) {
+            Activity screen = Robolectric.buildActivity(from.asSubclass(Activity.class)).setup().get();
+            NavigationView drawer = (NavigationView) screen.findViewById(R.id.naviDrawer);
+            assertEquals(screens.length, drawer.getMenu().size());
+            for (int i = 0; i < screens.length; i++) {
+                drawer.getMenu().performIdentifierAction(drawer.getMenu().getItem(i).getItemId(), 0);
+                Intent started = shadowOf(screen).getNextStartedActivity();
+                assertEquals(from.getSimpleName() + ": " + drawer.getMenu().getItem(i).getTitle(),
+                        screens[i].getName(), started == null ? null : started.getComponent().getClassName());
+            }
+            ViewGroup bottomBar = (ViewGroup) screen.findViewById(R.id.space);
+            for (int i = 0; i < buttons.length; i++) {
+                bottomBar.getChildAt(i).performClick();
+                Intent started = shadowOf(screen).getNextStartedActivity();
+                assertEquals(from.getSimpleName() + ": button " + i, buttons[i].getName(),
+                        started == null ? null : started.getComponent().getClassName());
+            }
         }
     }
 }
