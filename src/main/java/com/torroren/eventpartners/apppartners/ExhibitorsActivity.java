@@ -395,7 +395,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Coenders Kwekerijen B.V., Frank;www.frankcoenders.nl;Hall: 2 Stand: C.11:::" +
                 "Colours of Nature;www.minigerbera.nl;Hall: 1 Stand: 123:::" +
                 "Corsabeheer;www.corsa\u00adgroup.com;Hall: 2 Stand: 3514:::" +
-                "Cox, Paul;;Hall: 2 Stand: 265:::" +
+                "Vermeer, Rob;;Hall: 2 Stand: 265:::" +
                 "Cr\u00e9astyl;;Hall: 2 Stand: C.28:::" +
                 "Crezentoo;;Hall: 1 Stand: 62:::" +
                 "Croon Plants, De;www.decroonplants.nl;Hall: 2 Stand: 345:::" +
@@ -404,7 +404,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Daalen Orchideeen, Van;www.vandaalenorchideeen.nl;Hall: 2 Stand: 441:::" +
                 "Damen, Fa H.C.;www.hcdamen.nl;Hall: 2 Stand: 4326:::" +
                 "Danziger \"Dan\" Flower Farm;www.danziger.co.il;Hall: 2 Stand: 2210:::" +
-                "De 5 van Dolf;www.royalfloraholland.com;Hall: 2 Stand: C.23:::" +
+                "De 5 van Dolf;www.bloomhaven.example;Hall: 2 Stand: C.23:::" +
                 "De Guchtenaere Eddy Bvba;;Hall: 2 Stand: D.29:::" +
                 "De Hoog Orchids;www.dehoogorchids.com;Hall: 2 Stand: D.26:::" +
                 "De Molenhoek BV;www.kwekerijdemolenhoek.nl;Hall: 2 Stand: 411:::" +
@@ -417,7 +417,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Decowraps Miami Accents;www.decowraps.com;Hall: 2 Stand: 4911:::" +
                 "Dehne Topfpflanzen GmbH & Co. KG;www.dehne.de;Hall: 2 Stand: 4813:::" +
                 "Dekker Chrysanten BV;www.dekkerchrysanten.nl;Hall: 1 Stand: A.28:::" +
-                "Dekkers, Coen;www.euonymus.nl;Hall: 2 Stand: 386:::" +
+                "Zijlstra, Olaf;www.euonymus.nl;Hall: 2 Stand: 386:::" +
                 "Del Golfo Green soc coop arl;www.coopdelgolfo.com;Hall: 1 Stand: 112:::" +
                 "Deliflor Chrysanten B.V.;www.deliflor.nl/nl;Hall: 1 Stand: A.30:::" +
                 "Denlop natural arts;www.denlop.com;Hall: 2 Stand: 4918:::" +
@@ -438,7 +438,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Duif International;www.duif.nl;Hall: 2 Stand: D.37:::" +
                 "Duijn, M. van;;Hall: 2 Stand: 288:::" +
                 "Duijn\u00adHove;;Hall: 2 Stand: 288:::" +
-                "Duineveld, Maarten;;Hall: 2 Stand: 361:::" +
+                "Bosman, Karel;;Hall: 2 Stand: 361:::" +
                 "D\u00fcmmen Orange (voorheen Fides);www.dummenorange.com;Hall: 1 Stand: 217:::" +
                 "Dutch Flower Group;www.dfg.nl;Hall: 1 Stand: 172:::" +
                 "Dymak Holland BV;www.dymak.nl;Hall: 2 Stand: 5019:::" +
@@ -584,11 +584,11 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Iris, Kwekerscollectief;;Hall: 1 Stand: 103:::" +
                 "IrynaHolla;www.irynaholla.nl;Hall: 1 Stand: 910:::" +
                 "Islandplant B.V.;www.islandplant.nl;Hall: 2 Stand: 4818:::" +
-                "Jac Oudijk;;Hall: 1 Stand: 52:::" +
+                "Gert Mensink;;Hall: 1 Stand: 52:::" +
                 "Jacaranda b.v.;;Hall: 2 Stand: 484:::" +
                 "Jacoba Nurseries;www.fokkensconiferen.nl;Hall: 2 Stand: 463:::" +
-                "Janse, Ricardo;www.ricardojansen.nl;Hall: 1 Stand: 912:::" +
-                "Jansen, Ricardo;;Hall:  Stand: :::" +
+                "Holt, Marco;www.marcoholten.example;Hall: 1 Stand: 912:::" +
+                "Holten, Marco;;Hall:  Stand: :::" +
                 "Jansen's Overseas B.V.;www.jansensoverseas.com;Hall: 2 Stand: 255:::" +
                 "JBB Pack;www.jbbpack.nl;Hall: 2 Stand: 482:::" +
                 "JHL sales;;Hall: 2 Stand: 361:::" +
@@ -597,7 +597,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Jodeco Glass BV;www.jodecoglass.nl;Hall: 1 Stand: 196:::" +
                 "Joflor;www.joflor.com;Hall: 2 Stand: 359:::" +
                 "JoGrow;;Hall: 2 Stand: 288:::" +
-                "Johan Eveleens;;Hall: 2 Stand: 358:::" +
+                "Gerrit Wouda;;Hall: 2 Stand: 358:::" +
                 "Jong Plant B.V., De;www.dejongplant.nl;Hall: 2 Stand: 349:::" +
                 "Jong Tuinplanten vof, De;www.dejong\u00adtuinplanten.nl;Hall: 2 Stand: 296:::" +
                 "Jongenotter;;Hall: 2 Stand: 361:::" +
@@ -614,13 +614,13 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "K\u00e9bol B.V.;www.kebol.nl;Hall: 2 Stand: D.39:::" +
                 "Kempen, F.N.;www.fnkempen.nl;Hall: 2 Stand: 338:::" +
                 "Kester, CM;www.cmkester.nl;Hall: 2 Stand: 4510:::" +
-                "KH Fotosupport;www.keeshelderman.nl;Hall: 1 Stand: A.12:::" +
+                "KH Fotosupport;www.fotosupport.example;Hall: 1 Stand: A.12:::" +
                 "klavervier Plantsales;www.klavervierplantsales.nl;Hall: 2 Stand: 4117:::" +
                 "Klein Mexico;www.Kleinmexico.nl;Hall: 2 Stand: 3516:::" +
                 "Klepper;;Hall: 2 Stand: 361:::" +
                 "Klondike Gardens;www.klondike\u00adgardens.com;Hall: 1 Stand: 610:::" +
                 "Klusmann Blumenvertrieb;;Hall: 2 Stand: 246:::" +
-                "Knaap, Jan Van Der;;Hall: 2 Stand: 467:::" +
+                "Sluis, Arie Van Der;;Hall: 2 Stand: 467:::" +
                 "Koeleman Plants B.V.;www.growinginstyle.nl;Hall: 2 Stand: 426:::" +
                 "Koen Pack BV;www.koenpack.com;Hall: 2 Stand: 5011:::" +
                 "Koen Pack Manipal LTD;www.koenpack.com;Hall: 2 Stand: 509:::" +
@@ -638,7 +638,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Krimpen BV, van;www.krimpen.nl;Hall: 1 Stand: A.18:::" +
                 "Kromhout & Zn., D.C.;;Hall: 1 Stand: 34:::" +
                 "Kuipers en zonen, F.;;Hall: 1 Stand: 15:::" +
-                "Kuyvenhoven, Leo;;Hall: 1 Stand: 52:::" +
+                "Dekema, Otto;;Hall: 1 Stand: 52:::" +
                 "Kwekerij Aris BV;;Hall: 2 Stand: 371:::" +
                 "Kwekerij Atlantis;www.medinilla.com;Hall: 2 Stand: 417:::" +
                 "Kwekerij de Landscheiding;;Hall: 1 Stand: 32:::" +
@@ -743,7 +743,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Orchios;;Hall: 2 Stand: 288:::" +
                 "Oriental Group;;Hall: 2 Stand: 409:::" +
                 "OTM Orchids;www.otm\u00adorchids.com;Hall: 2 Stand: 313:::" +
-                "Ottenhof, Thijs;;Hall: 2 Stand: 357:::" +
+                "Hofstra, Gijs;;Hall: 2 Stand: 357:::" +
                 "Out, Boomkwekerij;www.boomkwekerij\u00adout.nl;Hall: 2 Stand: 2618:::" +
                 "Ovata;www.ovata.nl;Hall: 2 Stand: 335:::" +
                 "OZ Import;www.ozimport.nl;Hall: 1 Stand: 192:::" +
@@ -759,14 +759,14 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Passie Plant B.V.;www.passieplant.nl;Hall: 2 Stand: 4611:::" +
                 "Peeters Potplanten BV;www.peeterspotplanten.nl;Hall: 2 Stand: 4415:::" +
                 "PerlaNova;www.perlanova.eu;Hall: 1 Stand: 51:::" +
-                "Personal Sales\u00ad Geerd Hilgersom;;Hall: 2 Stand: 4816:::" +
-                "Personal sales Henk Thielen+Hans Vlekke;;Hall: 2 Stand: 471:::" +
+                "Personal Sales\u00ad Rens Dijkstra;;Hall: 2 Stand: 4816:::" +
+                "Personal sales Ruud Kuijt+Joost Vlieg;;Hall: 2 Stand: 471:::" +
                 "Personality Plant;;Hall: 2 Stand: 288:::" +
                 "Persoon Potplanten;;Hall: 2 Stand: 288:::" +
                 "Persoonlijke Verkoop;;Hall: 2 Stand: 489:::" +
                 "Phalaenova;www.phalaenova.nl;Hall: 2 Stand: 382:::" +
                 "Pico Bello Hortensia VOF;;Hall: 1 Stand: 52:::" +
-                "Piet Vijverberg;www.pietvijverberg.nl;Hall: 2 Stand: 277:::" +
+                "Klaas Oosting;www.klaasoosting.example;Hall: 2 Stand: 277:::" +
                 "Piko Plant;www.pikoplant.eu;Hall: 2 Stand: 284:::" +
                 "Pinc Plants;;Hall: 2 Stand: 361:::" +
                 "pj dave;;Hall: 1 Stand: 21:::" +
@@ -792,7 +792,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "PURE Gerbera;www.puregerbera.nl;Hall: 1 Stand: A.10:::" +
                 "PureRoses / Flower Update;www.pureroses.nl;Hall: 1 Stand: B.11:::" +
                 "PV Bar;;Hall: 2 Stand: 4610:::" +
-                "PV Bloemen, RFH;www.royalfloraholland.com/ nl/aanvoeren/directe\u00adhandel/ uw\u00adproduct\u00adin\u00adbeeld/ persoonlijke\u00adverkoop/;Hall: 1 Stand: 72:::" +
+                "PV Bloemen, RFH;www.bloomhaven.example/ nl/aanvoeren/directe\u00adhandel/ uw\u00adproduct\u00adin\u00adbeeld/ persoonlijke\u00adverkoop/;Hall: 1 Stand: 72:::" +
                 "PZ Planten;;Hall: 2 Stand: 446:::" +
                 "Quakelplant BV;www.quakelplant.nl;Hall: 2 Stand: D.35:::" +
                 "Qualily;www.qualily.nl;Hall: 1 Stand: 61:::" +
@@ -810,8 +810,8 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Ripaplant. B.V.;www.ripaplant.nl;Hall: 2 Stand: 487:::" +
                 "Ripbromini;;Hall: 2 Stand: 361:::" +
                 "RM Plants;www.rmplants.nl;Hall: 2 Stand: 312:::" +
-                "Robert Rijnbeek;;Hall: 2 Stand: 361:::" +
-                "Roland van der Werf;www.rolandvanderwerf.nl;Hall: 2 Stand: 4416:::" +
+                "Martijn Hoek;;Hall: 2 Stand: 361:::" +
+                "Erwin van der Laan;www.erwinvanderlaan.example;Hall: 2 Stand: 4416:::" +
                 "Roma nova;www.romanova.nl;Hall: 2 Stand: 439:::" +
                 "Ronald Lamers Verkoop voor Sierteelt;www.ronaldlamers.nl;Hall: 2 Stand: 4017:::" +
                 "roobeek kwekerij;www.kwekerijroobeek.nl;Hall: 2 Stand: 3211:::" +
@@ -850,10 +850,10 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 "Sign Nature;www.sign\u00adnature.nl;Hall: 2 Stand: 356:::" +
                 "Sikkes;;Hall: 2 Stand: 361:::" +
                 "Sion Young Plants BV;www.sion.eu;Hall: 1 Stand: 186:::" +
-                "Sjaak van der Sar;www.philodendron.nl;Hall: 2 Stand: D.23:::" +
+                "Joop van der Maas;www.philodendron.nl;Hall: 2 Stand: D.23:::" +
                 "Sjaak van Schie BV;www.sjaakvanschie.nl;Hall: 2 Stand: 286:::" +
                 "SK Roses;www.skroses.nl;Hall: 1 Stand: 33:::" +
-                "SK Soendgen Keramik;www.soendgen.de;Hall: 2 Stand: 494:::" +"Sky Orchids bv;www.skyorchids.nl;Hall: 2 Stand: 436:::"+"SlijkermanKalancho\u00eb;www.kalanchoe.com;Hall: 2 Stand: C.2:::"+"Smit Kwekerijen;www.smitkwekerijen.nl;Hall: 2 Stand: D.32:::"+"Sneijers Thema BV;www.sneijers.com;Hall: 2 Stand: 4212:::"+"Snepvangers Tuinplanten B.V.;www.snepvangers.info;Hall: 2 Stand: 261:::"+"Snoeker & Zn.BV, W.;www.snoekerpotplanten.nl;Hall: 2 Stand: 4014:::"+"SO Natural;www.sonatural.nl;Hall: 2 Stand: 332:::"+"solisplant;www.solisplant.nl;Hall: 2 Stand: 2714:::"+"Son & Koot BV, Van;www.sonkoot.nl;Hall: 2 Stand: 346:::"+"Sonneveld Hydrangea;;Hall: 1 Stand: 32:::"+"Spaargaren van doorn BV;www.spaargarenvandoorn.nl;Hall: 2 Stand: 416:::"+"Special Orchids;;Hall: 1 Stand: 32:::"+"specialplantzundert;www.specialplantzundert.nl;Hall: 2 Stand: 2614:::"+"Springintveld, P.;;Hall: 2 Stand: 3520:::"+"Starflor;;Hall: 1 Stand: 22:::"+"Starre B., Van der;www.vanderstarre.nl;Hall: 2 Stand: 336:::"+"Stars\u00ADPlant;www.stars\u00ADplant.nl;Hall: 2 Stand: 226:::"+"Statice Specialist;;Hall: 1 Stand: 52:::"+"Steenwijk Abbenes;www.steenwijkabbenes.nl;Hall: 1 Stand: 98:::"+"Steijn & Zn, JM v;www.steijn.info;Hall: 2 Stand: 433:::"+"Steijn Damen;;Hall: 2 Stand: 361:::"+"Stofbergen Plant Company;;Hall: 2 Stand: 361:::"+"Stolk Flora;;Hall: 2 Stand: 361:::"+"Stolk Flora;;Hall: 2 Stand: 4110:::"+"Stolk Orchids;;Hall: 2 Stand: 4110:::"+"Stolk Orchids Waddinxveen;www.stolkorchids.nl;Hall: 2 Stand: 4110:::"+"Stolze, G Kentiakwekerij;;Hall: 2 Stand: 288:::"+"Straathof, Gebr.;www.naturemiracles.nl;Hall: 2 Stand: 4312:::"+"Straathof, J.;;Hall: 2 Stand: 288:::"+"Straathof, J.G. & S. Mts;;Hall: 1 Stand: 52:::"+"Streng;;Hall: 2 Stand: 361:::"+"Streng & Zn Potcultures, Fa J.A.;www.jastreng.nl;Hall: 2 Stand: D.15:::"+"Stricker Plants;;Hall: 2 Stand: 361:::"+"Summerflowers;www.summerflowers.nl;Hall: 1 Stand: A.24:::"+"Sun Calla;;Hall: 1 Stand: 22:::"+"Sunshine Grow;;Hall: 2 Stand: 361:::"+"SurePlants;www.sureplants.nl;Hall: 2 Stand: 4418:::"+"SV.CO;www.svco.nl;Hall: 2 Stand: 247:::"+"Swinkels, Vaste plantenkwekeij Jos;www.josswinkels.nl;Hall: 2 Stand: C.10:::"+"Taiwan Floriculture Exports Association;;Hall: 1 Stand: 195:::"+"Tass, kwekerij;;Hall: 2 Stand: 361:::"+"Ten Have Plant;;Hall: 2 Stand: 288:::"+"Ter Laak Orchids;;Hall: 2 Stand: 288:::"+"Ter Steege;www.tersteege.nl;Hall: 1 Stand: 196:::"+"Tesselaar Alstroemeria;www.tesselaar\u00adalstroemeria.nl;Hall: 1 Stand: A.6:::"+"Tesselaar, H.M.;www.tesselaar.eu;Hall: 1 Stand: 141:::"+"teun valstar shadowplant;www.shodowplant.nl;Hall: 2 Stand: 432:::"+"Thoruplund A/S, Gartneriet;www.thoruplund.dk;Hall: 2 Stand: 456:::"+"Tim Van Leeuwen;www.Timvanleeuwen.nl;Hall: 2 Stand: 415:::"+"Tisento Feelings Of Flowers;;Hall: 2 Stand: 326:::"+"Together2Grow;www.royalvanzanten.com;Hall: 1 Stand: A.8:::"+"Ton Vreugdenhil;www.tonvrugdenhil.nl;Hall: 1 Stand: 104:::"+"Top\u00adorchid BV;www.top\u00adorchid.com;Hall: 2 Stand: 353:::"+"Tuijl Pots\u00adTrays\u00adSticks, Van;www.vth.nl;Hall: 2 Stand: 4914:::"+"Tulpen.nl;www.tulpen.nl;Hall: 1 Stand: 12:::"+"Twinpack B.V.;www.twinpack.nl;Hall: 1 Stand: 175:::"+"Ubink B.V., Handelskwekerij;www.ubink.nl;Hall: 2 Stand: 4216:::"+"V.D. Plant;www.vdplant.be;Hall: 2 Stand: 384:::"+"Valk BV, van der;www.patioplant.nl;Hall: 2 Stand: 444:::"+"Valk Groenesier, van der;;Hall: 1 Stand: 52:::"+"Valstar, Gebr;;Hall: 2 Stand: 476:::"+"Valstar, Plantenkwekerij;www.valstarplant.nl;Hall: 2 Stand: C.4:::"+"Van de Walle \u00AD Lambert bvba;;Hall: 2 Stand: 4013:::"+"Van Der Ende Flowers;www.ende\u00adflowers.nl;Hall: 1 Stand: 113:::"+"Van der Velde Waterplanten B.V.;www.amazing\u00adworld.nl;Hall: 2 Stand: 354:::"+"Van Geel Orchideeen;www.vangeel.nl;Hall: 2 Stand: 271:::"+"Van Helvoort Company;www.vanhelvoortcompany.nl;Hall: 1 Stand: 73:::"+"Van Iperen BV;www.iperen.com;Hall: 2 Stand: 5015:::"+"Van Nifterik;www.vannifterik.com;Hall: 2 Stand: 508:::"+"VannoVa Laurens vd Lans;vannova.nl;Hall: 1 Stand: A.11:::"+"Vase The World;www.vasetheworld.nl;Hall: 2 Stand: 5021:::"+"Vaselife;www.vaselife.com;Hall: 2 Stand: 504:::"+"VBI FILIPPO b.v.;www.vbi\u00adfilippo.com;Hall: 2 Stand: 4218:::"+"VDE Plant;;Hall: 2 Stand: C.3:::"+"VDW Plant BVBA;www.vdwplant.be;Hall: 2 Stand: 4011:::"+"Veken, Bart van der;;Hall: 2 Stand: 361:::"+"Velden BV, HKW van der;www.hkwvdvelden.nl;Hall: 2 Stand: 355:::"+"Velden, Freek van der;;Hall: 2 Stand: C.23:::"+"Veluweplant/Konijn;;Hall: 2 Stand: D.24:::"+"Veranda, De;www.kwekerijdeveranda.nl;Hall: 2 Stand: D.11:::"+"VG Colours;www.vgorchids.eu;Hall: 2 Stand: 4112:::"+"VG Orchids;www.vgorchids.eu;Hall: 2 Stand: 4112:::"+"Vijverberg, Marcel;;Hall: 2 Stand: 361:::"+"Villa Gerbera;www.villagerbera.nl;Hall: 1 Stand: 76:::"+"Vireo plantsales;www.vireo.nl;Hall: 2 Stand: 363:::"+"Vis Calla;;Hall: 1 Stand: 22:::"+"Vita Toscana;www.vitatoscana.nl;Hall: 2 Stand: 427:::"+"Vitro Plus B.V.;www.vitroplus.nl;Hall: 2 Stand: 223:::"+"Vitrocom Holland BV;www.vitrocom.nl;Hall: 1 Stand: 174:::"+"Vlasman;;Hall: 2 Stand: 361:::"+"Vlasman, Kwekerij;;Hall: 2 Stand: 288:::"+"Vlerken, Blmnhndl Jack van;www.vv\u00advanvlerken.nl;Hall: 2 Stand: 437:::"+"Voorn;www.voorn\u00adrozen.nl;Hall: 1 Stand: A.25:::"+"Voort Chrysanten;www.voortchrysanten.nl;Hall: 1 Stand: A.17:::"+"Voort Potplanten BV, Van der;www.vandervoort.nl;Hall: 2 Stand: 3114:::"+"Vossen BV, J.H. van der;www.vdvossen.nl;Hall: 2 Stand: 4320:::"+"Vredebest, Kwekerij;www.vredebest.nl;Hall: 2 Stand: 394:::"+"Vreede Holland, De;www.devreedeholland.nl;Hall: 2 Stand: C.9:::"+"Vreeken Bouvardia;;Hall: 1 Stand: 161:::"+"Vreugdenberg Kwekerij;www.favorita.nu;Hall: 2 Stand: 2312:::"+"Vreugdenhil B.V, Plantenkwekerij;www.pickandjoy.com;Hall: 2 Stand: 333:::"+"Vreugdenhil Bulbs & Plants;www.amaryllis.nl;Hall: 2 Stand: 423:::"+"VW Orchids;;Hall: 2 Stand: 275:::"+"VWS Export Import of Flowerbulbs BV;www.vws\u00adflowerbulbs.nl;Hall: 1 Stand: 2110:::"+"W&L groenservice;www.wenlgroenservice.nl;Hall: 2 Stand: 238:::"+"W. van Hage en zn BV;;Hall: 2 Stand: 361:::"+"Walter Grootscholten BV;;Hall: 1 Stand: 92:::"+"WE\u00adPlants;www.we\u00adplants.nl;Hall: 2 Stand: 273:::"+"Werken Lisianthus BV, vd;www.vdwerkenlisianthus.nl;Hall: 1 Stand: B.9:::"+"Westland Plant;www.westlandplant.nl;Hall: 2 Stand: 438:::"+"Wetering Potlilium B.v.;www.weteringpotlilium.nl;Hall: 2 Stand: 318:::"+"wilfredpel.nl;www.wilfredpel.nl;Hall: 2 Stand: 379:::"+"Wilgenlei, De;www.wilgenlei.nl;Hall: 2 Stand: D.21:::"+"Willem Kuipers BV;www.willemkuipersbv.nl;Hall: 2 Stand: 457:::"+"Wilt Gerbera's, van der;www.vanderwiltgerberas.nl;Hall: 1 Stand: 134:::"+"Wim van Winden BV, Buxus Kwekerij;www.buxuskwekerij\u00ad wimvanwinden.nl;Hall: 2 Stand: 266:::"+"WIMAplant;www.wimaplant.nl;Hall: 2 Stand: 485:::"+"Winco Holland;www.wincoholland.com;Hall: 1 Stand: 138:::"+"Winden, van;;Hall: 2 Stand: C.3:::"+"Windt/PACOMBI Horti, van der;www.vanderwindt.nl;Hall: 1 Stand: 196:::"+"Wit & zn, G. de;www.gdewitzn.nl;Hall: 1 Stand: A.16:::"+"Wooning Orchids;www.wooningorchids.com;Hall: 2 Stand: 272:::"+"Woudenberg Tuinplanten, van;www.vwtuinplanten.nl;Hall: 2 Stand: C.8:::"+"Wout Hoogervorst;;Hall: 2 Stand: 385:::"+"Wouters, Kwekerij;www.kwekerijwouters.nl;Hall: 2 Stand: 462:::"+"Wuloplant vof;www.gardenandterrace.eu www.wuloplant.com;Hall: 2 Stand: D.17:::"+"Zandvoort Flowers;;Hall: 1 Stand: 22:::"+"Zentoo;;Hall: 1 Stand: 62:::"+"Zeurniet;www.zeurniet.com;Hall: 2 Stand: 481:::"+"Zijlgeraniums, van;;Hall: 2 Stand: 361:::"+"Zonnebloem;;Hall: 2 Stand: 361:::"+"Zonnebloem Planten Bv, De;www.zonnebloem.com;Hall: 2 Stand: 3116:::"+"Zuurbier & Co I nternational, C.G.;www.zuurbier.com;Hall: 1 Stand: 111:::"+"Zwaan, Kwekerij Wim de;;Hall: 2 Stand: 4516";
+                "SK Soendgen Keramik;www.soendgen.de;Hall: 2 Stand: 494:::" +"Sky Orchids bv;www.skyorchids.nl;Hall: 2 Stand: 436:::"+"SlijkermanKalancho\u00eb;www.kalanchoe.com;Hall: 2 Stand: C.2:::"+"Smit Kwekerijen;www.smitkwekerijen.nl;Hall: 2 Stand: D.32:::"+"Sneijers Thema BV;www.sneijers.com;Hall: 2 Stand: 4212:::"+"Snepvangers Tuinplanten B.V.;www.snepvangers.info;Hall: 2 Stand: 261:::"+"Snoeker & Zn.BV, W.;www.snoekerpotplanten.nl;Hall: 2 Stand: 4014:::"+"SO Natural;www.sonatural.nl;Hall: 2 Stand: 332:::"+"solisplant;www.solisplant.nl;Hall: 2 Stand: 2714:::"+"Son & Koot BV, Van;www.sonkoot.nl;Hall: 2 Stand: 346:::"+"Sonneveld Hydrangea;;Hall: 1 Stand: 32:::"+"Spaargaren van doorn BV;www.spaargarenvandoorn.nl;Hall: 2 Stand: 416:::"+"Special Orchids;;Hall: 1 Stand: 32:::"+"specialplantzundert;www.specialplantzundert.nl;Hall: 2 Stand: 2614:::"+"Springintveld, P.;;Hall: 2 Stand: 3520:::"+"Starflor;;Hall: 1 Stand: 22:::"+"Starre B., Van der;www.vanderstarre.nl;Hall: 2 Stand: 336:::"+"Stars\u00ADPlant;www.stars\u00ADplant.nl;Hall: 2 Stand: 226:::"+"Statice Specialist;;Hall: 1 Stand: 52:::"+"Steenwijk Abbenes;www.steenwijkabbenes.nl;Hall: 1 Stand: 98:::"+"Steijn & Zn, JM v;www.steijn.info;Hall: 2 Stand: 433:::"+"Steijn Damen;;Hall: 2 Stand: 361:::"+"Stofbergen Plant Company;;Hall: 2 Stand: 361:::"+"Stolk Flora;;Hall: 2 Stand: 361:::"+"Stolk Flora;;Hall: 2 Stand: 4110:::"+"Stolk Orchids;;Hall: 2 Stand: 4110:::"+"Stolk Orchids Waddinxveen;www.stolkorchids.nl;Hall: 2 Stand: 4110:::"+"Stolze, G Kentiakwekerij;;Hall: 2 Stand: 288:::"+"Straathof, Gebr.;www.naturemiracles.nl;Hall: 2 Stand: 4312:::"+"Straathof, J.;;Hall: 2 Stand: 288:::"+"Straathof, J.G. & S. Mts;;Hall: 1 Stand: 52:::"+"Streng;;Hall: 2 Stand: 361:::"+"Streng & Zn Potcultures, Fa J.A.;www.jastreng.nl;Hall: 2 Stand: D.15:::"+"Stricker Plants;;Hall: 2 Stand: 361:::"+"Summerflowers;www.summerflowers.nl;Hall: 1 Stand: A.24:::"+"Sun Calla;;Hall: 1 Stand: 22:::"+"Sunshine Grow;;Hall: 2 Stand: 361:::"+"SurePlants;www.sureplants.nl;Hall: 2 Stand: 4418:::"+"SV.CO;www.svco.nl;Hall: 2 Stand: 247:::"+"Swinkels, Vaste plantenkwekeij Jos;www.josswinkels.nl;Hall: 2 Stand: C.10:::"+"Taiwan Floriculture Exports Association;;Hall: 1 Stand: 195:::"+"Tass, kwekerij;;Hall: 2 Stand: 361:::"+"Ten Have Plant;;Hall: 2 Stand: 288:::"+"Ter Laak Orchids;;Hall: 2 Stand: 288:::"+"Ter Steege;www.tersteege.nl;Hall: 1 Stand: 196:::"+"Tesselaar Alstroemeria;www.tesselaar\u00adalstroemeria.nl;Hall: 1 Stand: A.6:::"+"Tesselaar, H.M.;www.tesselaar.eu;Hall: 1 Stand: 141:::"+"teun valstar shadowplant;www.shodowplant.nl;Hall: 2 Stand: 432:::"+"Thoruplund A/S, Gartneriet;www.thoruplund.dk;Hall: 2 Stand: 456:::"+"Rik Van Eck;www.Rikvaneck.example;Hall: 2 Stand: 415:::"+"Tisento Feelings Of Flowers;;Hall: 2 Stand: 326:::"+"Together2Grow;www.royalvanzanten.com;Hall: 1 Stand: A.8:::"+"Huub Verbeek;www.huubverbeek.example;Hall: 1 Stand: 104:::"+"Top\u00adorchid BV;www.top\u00adorchid.com;Hall: 2 Stand: 353:::"+"Tuijl Pots\u00adTrays\u00adSticks, Van;www.vth.nl;Hall: 2 Stand: 4914:::"+"Tulpen.nl;www.tulpen.nl;Hall: 1 Stand: 12:::"+"Twinpack B.V.;www.twinpack.nl;Hall: 1 Stand: 175:::"+"Ubink B.V., Handelskwekerij;www.ubink.nl;Hall: 2 Stand: 4216:::"+"V.D. Plant;www.vdplant.be;Hall: 2 Stand: 384:::"+"Valk BV, van der;www.patioplant.nl;Hall: 2 Stand: 444:::"+"Valk Groenesier, van der;;Hall: 1 Stand: 52:::"+"Valstar, Gebr;;Hall: 2 Stand: 476:::"+"Valstar, Plantenkwekerij;www.valstarplant.nl;Hall: 2 Stand: C.4:::"+"Van de Walle \u00AD Lambert bvba;;Hall: 2 Stand: 4013:::"+"Van Der Ende Flowers;www.ende\u00adflowers.nl;Hall: 1 Stand: 113:::"+"Van der Velde Waterplanten B.V.;www.amazing\u00adworld.nl;Hall: 2 Stand: 354:::"+"Van Geel Orchideeen;www.vangeel.nl;Hall: 2 Stand: 271:::"+"Van Helvoort Company;www.vanhelvoortcompany.nl;Hall: 1 Stand: 73:::"+"Van Iperen BV;www.iperen.com;Hall: 2 Stand: 5015:::"+"Van Nifterik;www.vannifterik.com;Hall: 2 Stand: 508:::"+"VannoVa Tijn vd Wal;vannova.nl;Hall: 1 Stand: A.11:::"+"Vase The World;www.vasetheworld.nl;Hall: 2 Stand: 5021:::"+"Vaselife;www.vaselife.com;Hall: 2 Stand: 504:::"+"VBI FILIPPO b.v.;www.vbi\u00adfilippo.com;Hall: 2 Stand: 4218:::"+"VDE Plant;;Hall: 2 Stand: C.3:::"+"VDW Plant BVBA;www.vdwplant.be;Hall: 2 Stand: 4011:::"+"Kolk, Stef van der;;Hall: 2 Stand: 361:::"+"Velden BV, HKW van der;www.hkwvdvelden.nl;Hall: 2 Stand: 355:::"+"Horst, Luuk van der;;Hall: 2 Stand: C.23:::"+"Veluweplant/Konijn;;Hall: 2 Stand: D.24:::"+"Veranda, De;www.kwekerijdeveranda.nl;Hall: 2 Stand: D.11:::"+"VG Colours;www.vgorchids.eu;Hall: 2 Stand: 4112:::"+"VG Orchids;www.vgorchids.eu;Hall: 2 Stand: 4112:::"+"Oosting, Jeroen;;Hall: 2 Stand: 361:::"+"Villa Gerbera;www.villagerbera.nl;Hall: 1 Stand: 76:::"+"Vireo plantsales;www.vireo.nl;Hall: 2 Stand: 363:::"+"Vis Calla;;Hall: 1 Stand: 22:::"+"Vita Toscana;www.vitatoscana.nl;Hall: 2 Stand: 427:::"+"Vitro Plus B.V.;www.vitroplus.nl;Hall: 2 Stand: 223:::"+"Vitrocom Holland BV;www.vitrocom.nl;Hall: 1 Stand: 174:::"+"Vlasman;;Hall: 2 Stand: 361:::"+"Vlasman, Kwekerij;;Hall: 2 Stand: 288:::"+"Vlerken, Blmnhndl Jack van;www.vv\u00advanvlerken.nl;Hall: 2 Stand: 437:::"+"Voorn;www.voorn\u00adrozen.nl;Hall: 1 Stand: A.25:::"+"Voort Chrysanten;www.voortchrysanten.nl;Hall: 1 Stand: A.17:::"+"Voort Potplanten BV, Van der;www.vandervoort.nl;Hall: 2 Stand: 3114:::"+"Vossen BV, J.H. van der;www.vdvossen.nl;Hall: 2 Stand: 4320:::"+"Vredebest, Kwekerij;www.vredebest.nl;Hall: 2 Stand: 394:::"+"Vreede Holland, De;www.devreedeholland.nl;Hall: 2 Stand: C.9:::"+"Vreeken Bouvardia;;Hall: 1 Stand: 161:::"+"Vreugdenberg Kwekerij;www.favorita.nu;Hall: 2 Stand: 2312:::"+"Vreugdenhil B.V, Plantenkwekerij;www.pickandjoy.com;Hall: 2 Stand: 333:::"+"Vreugdenhil Bulbs & Plants;www.amaryllis.nl;Hall: 2 Stand: 423:::"+"VW Orchids;;Hall: 2 Stand: 275:::"+"VWS Export Import of Flowerbulbs BV;www.vws\u00adflowerbulbs.nl;Hall: 1 Stand: 2110:::"+"W&L groenservice;www.wenlgroenservice.nl;Hall: 2 Stand: 238:::"+"W. van Hage en zn BV;;Hall: 2 Stand: 361:::"+"Walter Grootscholten BV;;Hall: 1 Stand: 92:::"+"WE\u00adPlants;www.we\u00adplants.nl;Hall: 2 Stand: 273:::"+"Werken Lisianthus BV, vd;www.vdwerkenlisianthus.nl;Hall: 1 Stand: B.9:::"+"Westland Plant;www.westlandplant.nl;Hall: 2 Stand: 438:::"+"Wetering Potlilium B.v.;www.weteringpotlilium.nl;Hall: 2 Stand: 318:::"+"harmkuiper.example;www.harmkuiper.example;Hall: 2 Stand: 379:::"+"Wilgenlei, De;www.wilgenlei.nl;Hall: 2 Stand: D.21:::"+"Willem Kuipers BV;www.willemkuipersbv.nl;Hall: 2 Stand: 457:::"+"Wilt Gerbera's, van der;www.vanderwiltgerberas.nl;Hall: 1 Stand: 134:::"+"Wim van Winden BV, Buxus Kwekerij;www.buxuskwekerij\u00ad wimvanwinden.nl;Hall: 2 Stand: 266:::"+"WIMAplant;www.wimaplant.nl;Hall: 2 Stand: 485:::"+"Winco Holland;www.wincoholland.com;Hall: 1 Stand: 138:::"+"Winden, van;;Hall: 2 Stand: C.3:::"+"Windt/PACOMBI Horti, van der;www.vanderwindt.nl;Hall: 1 Stand: 196:::"+"Wit & zn, G. de;www.gdewitzn.nl;Hall: 1 Stand: A.16:::"+"Wooning Orchids;www.wooningorchids.com;Hall: 2 Stand: 272:::"+"Woudenberg Tuinplanten, van;www.vwtuinplanten.nl;Hall: 2 Stand: C.8:::"+"Stijn Koster;;Hall: 2 Stand: 385:::"+"Wouters, Kwekerij;www.kwekerijwouters.nl;Hall: 2 Stand: 462:::"+"Wuloplant vof;www.gardenandterrace.eu www.wuloplant.com;Hall: 2 Stand: D.17:::"+"Zandvoort Flowers;;Hall: 1 Stand: 22:::"+"Zentoo;;Hall: 1 Stand: 62:::"+"Zeurniet;www.zeurniet.com;Hall: 2 Stand: 481:::"+"Zijlgeraniums, van;;Hall: 2 Stand: 361:::"+"Zonnebloem;;Hall: 2 Stand: 361:::"+"Zonnebloem Planten Bv, De;www.zonnebloem.com;Hall: 2 Stand: 3116:::"+"Zuurbier & Co I nternational, C.G.;www.zuurbier.com;Hall: 1 Stand: 111:::"+"Zwaan, Kwekerij Wim de;;Hall: 2 Stand: 4516";
 
         // The last record has no trailing ":::" and is split out like the others. If a trailing
         // delimiter were added, String.split would discard the resulting empty string. ":::"
@@ -867,7 +867,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
         for (int i = 0; i < splitSpeakers.length; i++) {
             ExhibitorsClass  exhibitorsClass = new ExhibitorsClass();
             exhibitorsClass.setExhibitorName(splitSpeakers[i].split(";")[0]);
-            exhibitorsClass.setExhibitorEmail(splitSpeakers[i].split(";")[1]);
+            exhibitorsClass.setExhibitorWebsite(splitSpeakers[i].split(";")[1]);
             exhibitorsClass.setExhibitorStand(splitSpeakers[i].split(";")[2]);
 
             exhibitorsList.add(exhibitorsClass);
@@ -929,19 +929,16 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 final TextView exhibitorEmail = dialog.findViewById(R.id.exhibitor_dialog_email);
                 final TextView dialogStand = dialog.findViewById(R.id.exhibitor_dialog_stand);
 
-                // The position comes from the adapter, but every read in this dialog, and the
-                // bookmark toggle below, indexes HelperClass.exhibitorsList. The dialog shows and
-                // changes the exhibitor that was tapped only while the adapter's rows line up one
-                // to one, in the same order, with that list.
-                dialogImage.setImageResource(HelperClass.exhibitorsList.get(position).getExhibitorImageId());
-                dialogName.setText(HelperClass.exhibitorsList.get(position).getExhibitorName());
-                dialogDescription.setText(HelperClass.exhibitorsList.get(position).getExhibitorDetails());
-                dialogWebsite.setText(HelperClass.exhibitorsList.get(position).getExhibitorWebsite());
-                exhibitorEmail.setText(HelperClass.exhibitorsList.get(position).getExhibitorEmail());
+                // The position refers to the (possibly filtered) list shown by the adapter.
+                dialogImage.setImageResource(exhibitorsListViewAdapter.getItem(position).getExhibitorImageId());
+                dialogName.setText(exhibitorsListViewAdapter.getItem(position).getExhibitorName());
+                dialogDescription.setText(exhibitorsListViewAdapter.getItem(position).getExhibitorDetails());
+                dialogWebsite.setText(exhibitorsListViewAdapter.getItem(position).getExhibitorWebsite());
+                exhibitorEmail.setText(exhibitorsListViewAdapter.getItem(position).getExhibitorEmail());
                 // The stand text is appended to whatever text the layout already gives this view,
                 // so the layout's label stays as a prefix. A new dialog is built per click, so it
                 // is appended only once.
-                dialogStand.setText(dialogStand.getText() + HelperClass.exhibitorsList.get(position).getExhibitorStand());
+                dialogStand.setText(dialogStand.getText() + exhibitorsListViewAdapter.getItem(position).getExhibitorStand());
 
                 final ImageView exhibitorswDetailsDialogBookmark = dialog.findViewById(R.id.exhibitor_details_bookmarked);
 
@@ -980,7 +977,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
 
                 // When the dialog opens, the icon reflects the exhibitor's stored flag. The click
                 // listener below then keeps the icon, the flag and myExhibitors in step.
-                if(HelperClass.exhibitorsList.get(position).isBookmarked()){
+                if(exhibitorsListViewAdapter.getItem(position).isBookmarked()){
                     exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
                 }else {
                     exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
@@ -994,15 +991,15 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                         // without the other would let the bookmark icon and the myExhibitors list
                         // disagree. invalidateViews redraws the visible rows so they pick up the
                         // new bookmark state without touching the adapter's data.
-                        if(!HelperClass.exhibitorsList.get(position).isBookmarked()){
-                            HelperClass.exhibitorsList.get(position).setBookmarked(true);
+                        if(!exhibitorsListViewAdapter.getItem(position).isBookmarked()){
+                            exhibitorsListViewAdapter.getItem(position).setBookmarked(true);
                             exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
-                            HelperClass.myExhibitors.add(HelperClass.exhibitorsList.get(position));
+                            HelperClass.myExhibitors.add(exhibitorsListViewAdapter.getItem(position));
                             exhibitorsListView.invalidateViews();
                         }else {
-                            HelperClass.exhibitorsList.get(position).setBookmarked(false);
+                            exhibitorsListViewAdapter.getItem(position).setBookmarked(false);
                             exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
-                            HelperClass.myExhibitors.remove(HelperClass.exhibitorsList.get(position));
+                            HelperClass.myExhibitors.remove(exhibitorsListViewAdapter.getItem(position));
                             exhibitorsListView.invalidateViews();
                         }
                         System.out.println("Just for testing purposes. If it goes here please see exhibitor details bookmarked onclick listeners");

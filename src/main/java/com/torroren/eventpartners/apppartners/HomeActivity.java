@@ -504,9 +504,9 @@ public class HomeActivity extends AppCompatActivity {
         for (int i = 0; i < temp.length; i++) {
             ExhibitorsClass exhibitorsClassElement = new ExhibitorsClass();
             // Each entry is split three times, once per field. Field 0 goes to the name, field 1
-            // (the website text in the list) to setExhibitorEmail, and field 2 to the stand.
+            // to the website, and field 2 to the stand.
             exhibitorsClassElement.setExhibitorName(temp[i].split(";")[0]);
-            exhibitorsClassElement.setExhibitorEmail(temp[i].split(";")[1]);
+            exhibitorsClassElement.setExhibitorWebsite(temp[i].split(";")[1]);
             exhibitorsClassElement.setExhibitorStand(temp[i].split(";")[2]);
             exhibitorsList.add(exhibitorsClassElement);
         }

@@ -361,48 +361,48 @@ public class VenueMapActivity extends AppCompatActivity implements OnClickableAr
                 coordinatesNormalization(352, 982, 371, 1006)[1],
                 coordinatesNormalization(352, 982, 371, 1006)[2],
                 coordinatesNormalization(352, 982, 371, 1006)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(0))));
+                HelperClass.exhibitorsList.get(0)));
 
         clickableAreas.add(new ClickableArea(coordinatesNormalization(332, 980, 349, 1005)[0],
                 coordinatesNormalization(332, 980, 349, 1005)[1],
                 coordinatesNormalization(332, 980, 349, 1005)[2],
                 coordinatesNormalization(332, 980, 349, 1005)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(1))));
+                HelperClass.exhibitorsList.get(1)));
 
 
         clickableAreas.add(new ClickableArea(coordinatesNormalization(211, 1164, 274, 1218)[0],
                 coordinatesNormalization(211, 1164, 274, 1218)[1],
                 coordinatesNormalization(211, 1164, 274, 1218)[2],
                 coordinatesNormalization(211, 1164, 274, 1218)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(2))));
+                HelperClass.exhibitorsList.get(2)));
 
 
         clickableAreas.add(new ClickableArea(coordinatesNormalization(213, 1102, 252, 1146)[0],
                 coordinatesNormalization(213, 1102, 252, 1146)[1],
                 coordinatesNormalization(213, 1102, 252, 1146)[2],
                 coordinatesNormalization(213, 1102, 252, 1146)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(3))));
+                HelperClass.exhibitorsList.get(3)));
 
 
         clickableAreas.add(new ClickableArea(coordinatesNormalization(212, 1042, 250, 1086)[0],
                 coordinatesNormalization(212, 1042, 250, 1086)[1],
                 coordinatesNormalization(212, 1042, 250, 1086)[2],
                 coordinatesNormalization(212, 1042, 250, 1086)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(4))));
+                HelperClass.exhibitorsList.get(4)));
 
 
         clickableAreas.add(new ClickableArea(coordinatesNormalization(212, 981, 252, 1024)[0],
                 coordinatesNormalization(212, 981, 252, 1024)[1],
                 coordinatesNormalization(212, 981, 252, 1024)[2],
                 coordinatesNormalization(212, 981, 252, 1024)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(5))));
+                HelperClass.exhibitorsList.get(5)));
 
 
         clickableAreas.add(new ClickableArea(coordinatesNormalization(210, 921, 251, 964)[0],
                 coordinatesNormalization(210, 921, 251, 964)[1],
                 coordinatesNormalization(210, 921, 251, 964)[2],
                 coordinatesNormalization(210, 921, 251, 964)[3],
-                new ExhibitorsClass(HelperClass.exhibitorsList.get(6))));
+                HelperClass.exhibitorsList.get(6)));
 
 
         return clickableAreas;
