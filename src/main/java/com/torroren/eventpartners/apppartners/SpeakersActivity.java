@@ -284,20 +284,20 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
             TextView phone_text = (TextView)dialog.findViewById(R.id.speakers_dialog_job_title);
             TextView speakers_dialog_description = (TextView)dialog.findViewById(R.id.speakers_dialog_description);
             ListView speaker_schedule_list = (ListView)dialog.findViewById(R.id.speakers_dialog_schedule_list);
-            // The dialog reads image, description and schedule from speakersListInfo, the list
-            // built in this call. It reads name and job title from HelperClass.speakersList
-            // instead. Both are indexed by the clicked row position.
-            if(!speakersListInfo.get(position).getSpeakersImageURL().equals("")) {
+            // The dialog reads the speaker shown in the clicked row, which after a search is not
+            // the one at that position in the full list.
+            SpeakersClass clickedSpeaker = speakersListAdapter.getItem(position);
+            if(!clickedSpeaker.getSpeakersImageURL().equals("")) {
                 EticketClassAsync imageresult = new EticketClassAsync(image_view_dialog);
-                imageresult.execute(speakersListInfo.get(position).getSpeakersImageURL());
+                imageresult.execute(clickedSpeaker.getSpeakersImageURL());
             }else{
                 image_view_dialog.setImageResource(R.drawable.user_icon);
             }
-            title_text.setText(HelperClass.speakersList.get(position).getSpeakerName());
-            phone_text.setText(HelperClass.speakersList.get(position).getSpeakerJobTitle());
+            title_text.setText(clickedSpeaker.getSpeakerName());
+            phone_text.setText(clickedSpeaker.getSpeakerJobTitle());
 
-            if(!speakersListInfo.get(position).getSpeakerDescription().equals("")){
-                speakers_dialog_description.setText(speakersListInfo.get(position).getSpeakerDescription());
+            if(!clickedSpeaker.getSpeakerDescription().equals("")){
+                speakers_dialog_description.setText(clickedSpeaker.getSpeakerDescription());
             }else{
                 speakers_dialog_description.setVisibility(View.GONE);
                 ((ViewGroup.MarginLayoutParams) speaker_schedule_list.getLayoutParams()).setMargins(0, -375, 0, 0);
@@ -305,7 +305,7 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
                 bottom_line.setVisibility(View.GONE);
             }
 
-            speakersScheduleAdapter = new SpeakersScheduleAdapter((Activity)context, speakersListInfo.get(position).getSpeakerSchedule());
+            speakersScheduleAdapter = new SpeakersScheduleAdapter((Activity)context, clickedSpeaker.getSpeakerSchedule());
             speaker_schedule_list.setAdapter(speakersScheduleAdapter);
 
             speaker_schedule_list.setOnItemClickListener((scheduleParent, scheduleView, schedulePosition, scheduleId) -> {
@@ -321,14 +321,13 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
                 TextView location = (TextView)scheduleDialog.findViewById(R.id.location_schedule_dialog);
                 TextView ratingtxt = (TextView)scheduleDialog.findViewById(R.id.rating_schedule_dialog);
 
-                // Session details come from HelperClass.speakersList, at the outer row position
-                // and the inner schedule position.
-                title.setText(HelperClass.speakersList.get(position).getSpeakerSchedule().get(schedulePosition).getTitle());
-                date.setText(HelperClass.speakersList.get(position).getSpeakerSchedule().get(schedulePosition).getDate());
-                time.setText(HelperClass.speakersList.get(position).getSpeakerSchedule().get(schedulePosition).getTime());
-                speaker.setText(HelperClass.speakersList.get(position).getSpeakerSchedule().get(schedulePosition).getSpeakerName());
-                location.setText(HelperClass.speakersList.get(position).getSpeakerSchedule().get(schedulePosition).getLocation());
-                ratingtxt.setText(HelperClass.speakersList.get(position).getSpeakerSchedule().get(schedulePosition).getRating());
+                // Session details come from the clicked speaker, at the inner schedule position.
+                title.setText(clickedSpeaker.getSpeakerSchedule().get(schedulePosition).getTitle());
+                date.setText(clickedSpeaker.getSpeakerSchedule().get(schedulePosition).getDate());
+                time.setText(clickedSpeaker.getSpeakerSchedule().get(schedulePosition).getTime());
+                speaker.setText(clickedSpeaker.getSpeakerSchedule().get(schedulePosition).getSpeakerName());
+                location.setText(clickedSpeaker.getSpeakerSchedule().get(schedulePosition).getLocation());
+                ratingtxt.setText(clickedSpeaker.getSpeakerSchedule().get(schedulePosition).getRating());
 
                 ImageView add_to_my_schedule_dialog = (ImageView)scheduleDialog.findViewById(R.id.add_to_my_schedule_dialog);
                 add_to_my_schedule_dialog.setOnClickListener(new View.OnClickListener() {
