@@ -365,10 +365,9 @@ public class ProfilePageActivity extends AppCompatActivity {
                 final EditText firstNameEdit = (EditText) dialog.findViewById(R.id.first_name_edit);
                 final EditText lastNameEdit = (EditText) dialog.findViewById(R.id.last_name_edit);
 
-                // These refresh the page's own labels from currentUser. The dialog's inputs start
-                // with whatever the layout gives them.
-                firstName.setText(HelperClass.currentUser.getFirstName());
-                lastName.setText(HelperClass.currentUser.getLastName());
+                // The dialog's inputs start with the current names from currentUser.
+                firstNameEdit.setText(HelperClass.currentUser.getFirstName());
+                lastNameEdit.setText(HelperClass.currentUser.getLastName());
 
                 Button editNameButton = (Button) dialog.findViewById(R.id.edit_names_button);
                 editNameButton.setOnClickListener(new View.OnClickListener() {
@@ -378,6 +377,7 @@ public class ProfilePageActivity extends AppCompatActivity {
                         // new names. Empty inputs are stored as empty names.
                         HelperClass.currentUser.setFirstName(firstNameEdit.getText().toString());
                         HelperClass.currentUser.setLastName(lastNameEdit.getText().toString());
+                        HelperClass.currentUser.setName(firstNameEdit.getText().toString() + " " + lastNameEdit.getText().toString());
                         // Each name post rebuilds the visitor list, so one save triggers two
                         // rebuilds.
                         firstName.post(new Runnable() {
