@@ -238,9 +238,9 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
          myScheduleList.add(my5);
          myScheduleList.add(my6);
 
-         // From here on the field and HelperClass.myScheduleList are the same list object, so a
-         // change through either name shows in both.
-         myScheduleList = HelperClass.myScheduleList;
+         // The field keeps its own copy of every item, so the days' lists can be refilled from it
+         // after HelperClass.myScheduleList is cleared for another day.
+         myScheduleList = new ArrayList<>(HelperClass.myScheduleList);
          populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
 
         // A separate copy is filled before the adapter is built. Items added to
@@ -277,14 +277,14 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                 final TextView editNote = (TextView) dialog.findViewById(R.id.note_my_schedule_details_dialog);
 
 
-                title.setText(HelperClass.myScheduleList.get(position).getTitle());
-                date.setText(HelperClass.myScheduleList.get(position).getDate());
-                time.setText(HelperClass.myScheduleList.get(position).getTime());
-                speaker.setText(HelperClass.myScheduleList.get(position).getSpeaker());
-                location.setText(HelperClass.myScheduleList.get(position).getLocation());
-                rate.setText(HelperClass.myScheduleList.get(position).getRating());
-                if (!(HelperClass.myScheduleList.get(position).getNote().equals("")) && !(HelperClass.myScheduleList.get(position).getNote().equals(null))){
-                    editNote.setText(HelperClass.myScheduleList.get(position).getNote());
+                title.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getTitle());
+                date.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getDate());
+                time.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getTime());
+                speaker.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getSpeaker());
+                location.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getLocation());
+                rate.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getRating());
+                if (!(((MyScheduleClass) adapterView.getItemAtPosition(position)).getNote().equals("")) && !(((MyScheduleClass) adapterView.getItemAtPosition(position)).getNote().equals(null))){
+                    editNote.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getNote());
                 }
 
                 // Tapping the note opens a second dialog. Saving writes the note into the shared
@@ -303,8 +303,8 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                         addNoteButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                HelperClass.myScheduleList.get(position).setNote(noteContent.getText().toString());
-                                HelperClass.myScheduleList.get(position).setNote(noteContent.getText().toString());
+                                ((MyScheduleClass) adapterView.getItemAtPosition(position)).setNote(noteContent.getText().toString());
+                                ((MyScheduleClass) adapterView.getItemAtPosition(position)).setNote(noteContent.getText().toString());
                                 editNote.setText(noteContent.getText().toString());
                                 dialogAddNote.dismiss();
                             }
@@ -341,9 +341,10 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                 String date = dateFormat.format(newDate);
                 myScheduleDate.setText(date);
                 populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
-                // A new adapter over the shared list replaces the old one, and invalidateViews
-                // redraws the visible rows.
-                myScheduleListView.setAdapter(new MyScheduleListAdapter((Activity) context, HelperClass.myScheduleList));
+                // A new adapter over a copy of the shared list replaces the old one, so the search
+                // filters the rows shown, and invalidateViews redraws them.
+                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, new ArrayList<>(HelperClass.myScheduleList));
+                myScheduleListView.setAdapter(scheduleListAdapter);
                 myScheduleListView.invalidateViews();
             }
         });
@@ -356,7 +357,8 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                 String date = dateFormat.format(newDate);
                 myScheduleDate.setText(date);
                 populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
-                myScheduleListView.setAdapter(new MyScheduleListAdapter((Activity) context, HelperClass.myScheduleList));
+                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, new ArrayList<>(HelperClass.myScheduleList));
+                myScheduleListView.setAdapter(scheduleListAdapter);
                 myScheduleListView.invalidateViews();
             }
         });
@@ -376,7 +378,8 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.GERMANY);
                 myScheduleDate.setText(sdf.format(calendar.getTime()));
                 populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
-                myScheduleListView.setAdapter(new MyScheduleListAdapter((Activity) context, HelperClass.myScheduleList));
+                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, new ArrayList<>(HelperClass.myScheduleList));
+                myScheduleListView.setAdapter(scheduleListAdapter);
                 myScheduleListView.invalidateViews();
             }
         };
@@ -535,10 +538,11 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                             itemStartingTime.getText().toString() + "-" + itemEndingTime.getText().toString(),
                             itemDate.getText().toString());
                     HelperClass.myScheduleList.add(itemToBeInserted);
+                    myScheduleList.add(itemToBeInserted);
                     System.out.println(myScheduleListView.getAdapter().getCount());
                     // The field is replaced so that later search filtering works on the adapter
                     // that is now shown.
-                    scheduleListAdapter = new MyScheduleListAdapter((Activity)context, HelperClass.myScheduleList);
+                    scheduleListAdapter = new MyScheduleListAdapter((Activity)context, new ArrayList<>(HelperClass.myScheduleList));
                     myScheduleListView.setAdapter(scheduleListAdapter);
                     d.dismiss();
                 }

@@ -41,7 +41,7 @@ public class MyScheduleListAdapter extends ArrayAdapter<MyScheduleClass> {
         room.setText(myScheduleItems.get(position).getLocation());
         title.setText(myScheduleItems.get(position).getTitle());
         time.setText(myScheduleItems.get(position).getTime());
-        speakerName.setText(myScheduleItems.get(position).getTime());
+        speakerName.setText(myScheduleItems.get(position).getSpeaker());
 
 
         return rowView;

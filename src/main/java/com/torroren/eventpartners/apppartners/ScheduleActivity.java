@@ -288,14 +288,13 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                 ImageView addNoteButton = dialog.findViewById(R.id.add_note_schedule_dialog);
 
 
-                // The row position indexes HelperClass.scheduleList, which after a day change
-                // holds exactly the rows the new adapter shows.
-                title.setText(HelperClass.scheduleList.get(position).getTitle());
-                date.setText(HelperClass.scheduleList.get(position).getDate());
-                time.setText(HelperClass.scheduleList.get(position).getTime());
-                speaker.setText(HelperClass.scheduleList.get(position).getSpeakerName());
-                location.setText(HelperClass.scheduleList.get(position).getLocation());
-                rating.setText(HelperClass.scheduleList.get(position).getRating());
+                // The row position indexes the list shown, which a search may have filtered.
+                title.setText(((ScheduleClass) parent.getItemAtPosition(position)).getTitle());
+                date.setText(((ScheduleClass) parent.getItemAtPosition(position)).getDate());
+                time.setText(((ScheduleClass) parent.getItemAtPosition(position)).getTime());
+                speaker.setText(((ScheduleClass) parent.getItemAtPosition(position)).getSpeakerName());
+                location.setText(((ScheduleClass) parent.getItemAtPosition(position)).getLocation());
+                rating.setText(((ScheduleClass) parent.getItemAtPosition(position)).getRating());
 
                 ImageView addToScheduleButton = dialog.findViewById(R.id.add_to_my_schedule_dialog);
                 View.OnClickListener addToScheduleListener = new View.OnClickListener() {
@@ -427,9 +426,10 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                 // Filtering uses the string just displayed, so the list always matches the visible
                 // date.
                 populateScheduleList(scheduleListItems, scheduleDate.getText().toString());
-                // A new adapter over HelperClass.scheduleList replaces the current one, so the
-                // view shows the refilled global list.
-                scheduleList.setAdapter(new ScheduleHomeListAdapter((Activity) context, HelperClass.scheduleList));
+                // A new adapter over a copy of the refilled HelperClass.scheduleList replaces the
+                // current one, so the view and the search both use that day's list.
+                scheduleListAdrapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
+                scheduleList.setAdapter(scheduleListAdrapter);
                 scheduleList.invalidateViews();
             }
         });
@@ -448,7 +448,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
 
 
                 populateScheduleList(scheduleListItems, scheduleDate.getText().toString());
-                scheduleList.setAdapter(new ScheduleHomeListAdapter((Activity) context, HelperClass.scheduleList));
+                scheduleListAdrapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
+                scheduleList.setAdapter(scheduleListAdrapter);
                 scheduleList.invalidateViews();
             }
         });
@@ -471,7 +472,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                 scheduleDate.setText(sdf.format(calendar.getTime()));
 
                 populateScheduleList(scheduleListItems, scheduleDate.getText().toString());
-                scheduleList.setAdapter(new ScheduleHomeListAdapter((Activity) context, HelperClass.scheduleList));
+                scheduleListAdrapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
+                scheduleList.setAdapter(scheduleListAdrapter);
                 scheduleList.invalidateViews();
             }
         };
