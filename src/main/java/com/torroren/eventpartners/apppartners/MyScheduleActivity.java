@@ -277,14 +277,15 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                 final TextView editNote = (TextView) dialog.findViewById(R.id.note_my_schedule_details_dialog);
 
 
-                title.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getTitle());
-                date.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getDate());
-                time.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getTime());
-                speaker.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getSpeaker());
-                location.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getLocation());
-                rate.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getRating());
-                if (!(((MyScheduleClass) adapterView.getItemAtPosition(position)).getNote().equals("")) && !(((MyScheduleClass) adapterView.getItemAtPosition(position)).getNote().equals(null))){
-                    editNote.setText(((MyScheduleClass) adapterView.getItemAtPosition(position)).getNote());
+                final MyScheduleClass clickedItem = (MyScheduleClass) adapterView.getItemAtPosition(position);
+                title.setText(clickedItem.getTitle());
+                date.setText(clickedItem.getDate());
+                time.setText(clickedItem.getTime());
+                speaker.setText(clickedItem.getSpeaker());
+                location.setText(clickedItem.getLocation());
+                rate.setText(clickedItem.getRating());
+                if (!(clickedItem.getNote().equals("")) && !(clickedItem.getNote().equals(null))){
+                    editNote.setText(clickedItem.getNote());
                 }
 
                 // Tapping the note opens a second dialog. Saving writes the note into the shared
@@ -303,8 +304,8 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                         addNoteButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                ((MyScheduleClass) adapterView.getItemAtPosition(position)).setNote(noteContent.getText().toString());
-                                ((MyScheduleClass) adapterView.getItemAtPosition(position)).setNote(noteContent.getText().toString());
+                                clickedItem.setNote(noteContent.getText().toString());
+                                clickedItem.setNote(noteContent.getText().toString());
                                 editNote.setText(noteContent.getText().toString());
                                 dialogAddNote.dismiss();
                             }

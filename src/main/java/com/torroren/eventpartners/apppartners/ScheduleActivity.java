@@ -289,12 +289,13 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
 
 
                 // The row position indexes the list shown, which a search may have filtered.
-                title.setText(((ScheduleClass) parent.getItemAtPosition(position)).getTitle());
-                date.setText(((ScheduleClass) parent.getItemAtPosition(position)).getDate());
-                time.setText(((ScheduleClass) parent.getItemAtPosition(position)).getTime());
-                speaker.setText(((ScheduleClass) parent.getItemAtPosition(position)).getSpeakerName());
-                location.setText(((ScheduleClass) parent.getItemAtPosition(position)).getLocation());
-                rating.setText(((ScheduleClass) parent.getItemAtPosition(position)).getRating());
+                ScheduleClass clickedSession = (ScheduleClass) parent.getItemAtPosition(position);
+                title.setText(clickedSession.getTitle());
+                date.setText(clickedSession.getDate());
+                time.setText(clickedSession.getTime());
+                speaker.setText(clickedSession.getSpeakerName());
+                location.setText(clickedSession.getLocation());
+                rating.setText(clickedSession.getRating());
 
                 ImageView addToScheduleButton = dialog.findViewById(R.id.add_to_my_schedule_dialog);
                 View.OnClickListener addToScheduleListener = new View.OnClickListener() {
