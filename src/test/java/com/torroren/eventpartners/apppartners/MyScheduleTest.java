@@ -1,9 +1,6 @@
 package com.torroren.eventpartners.apppartners;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -38,14 +35,6 @@ public class MyScheduleTest {
         list = mySchedule.findViewById(R.id.my_schedule_list_view);
     }
 
-    private void pickDay(int year, int month, int day) {
-        mySchedule.findViewById(R.id.my_schedule_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String rows() {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -73,7 +62,7 @@ public class MyScheduleTest {
 
     @Test
     public void eachDayShowsItsItemsAgainAfterSteppingAway() {
-        pickDay(2018, 10, 8);
+        TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
         add("Tour", "14:00", "15:00");
         String day8 = "Kick Off 8:00-8:30 RFHH Ruben Akkerman \nLunch 12:00-13:00 Hall 3  \nTour 14:00-15:00 Hall 3  \n";
         assertEquals(day8, rows());
@@ -86,7 +75,7 @@ public class MyScheduleTest {
 
     @Test
     public void searchOnAPickedDayOpensTheItemShownWhoseNoteCanBeEdited() {
-        pickDay(2018, 10, 8);
+        TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
         search("LUN");
         assertEquals("Lunch 12:00-13:00 Hall 3  \n", rows());
 

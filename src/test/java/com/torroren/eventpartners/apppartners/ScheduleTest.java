@@ -1,9 +1,6 @@
 package com.torroren.eventpartners.apppartners;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -39,14 +36,6 @@ public class ScheduleTest {
         list = schedule.findViewById(R.id.schedule_list_view_activity);
     }
 
-    private void pickDay(int year, int month, int day) {
-        schedule.findViewById(R.id.schedule_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** How many sessions are shown, and their dates. */
     private String shown() {
         Set<String> dates = new TreeSet<>();
@@ -58,14 +47,14 @@ public class ScheduleTest {
 
     /** Picks 08/11/2018 and opens the dialog of that day's second session. */
     private Dialog openBolletjeSession() {
-        pickDay(2018, 10, 8);
+        TestSupport.pickDay(schedule, R.id.schedule_date, 2018, 10, 8);
         list.performItemClick(null, 1, 1);
         return ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void dayArrowsAndDatePickerShowThatDaysSessions() {
-        pickDay(2018, 10, 8);
+        TestSupport.pickDay(schedule, R.id.schedule_date, 2018, 10, 8);
         assertEquals("10 [08/11/2018]", shown());
 
         schedule.findViewById(R.id.schedule_next_button).performClick();
@@ -76,7 +65,7 @@ public class ScheduleTest {
 
     @Test
     public void searchOnAPickedDayFiltersTitlesAndOpensTheSessionShown() {
-        pickDay(2018, 10, 8);
+        TestSupport.pickDay(schedule, R.id.schedule_date, 2018, 10, 8);
         ((SearchView) schedule.findViewById(R.id.schedule_search_view)).setQuery("ALEIA", false);
 
         assertEquals(1, list.getAdapter().getCount());
