@@ -628,6 +628,8 @@ public class HomeActivity extends AppCompatActivity {
         // HelperClass.scheduleList also show up in this activity's field. Each run of onCreate
         // replaces it with a freshly built list.
         HelperClass.scheduleList = scheduleList;
+        // The whole schedule is kept apart too, since Schedule's day changes cut scheduleList.
+        HelperClass.setScheduleListByDate(new ArrayList<>(scheduleList));
 
         // On a day of the event only that day's activities are listed, otherwise the whole schedule
         ScheduleHomeListAdapter scheduleHomeListAdapter;

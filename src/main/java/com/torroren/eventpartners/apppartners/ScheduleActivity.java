@@ -262,12 +262,14 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
         scheduleDate.setText(date);
 
 
-        // Day filtering always starts from this snapshot, because HelperClass.scheduleList itself
-        // is cleared and refilled with one day's sessions.
-        scheduleListItems = new ArrayList<>(HelperClass.scheduleList);
+        // Day filtering always starts from this snapshot of the whole schedule, because
+        // HelperClass.scheduleList itself is cleared and refilled with one day's sessions. The
+        // search starts from the whole schedule too, whichever day an earlier visit left.
+        HelperClass.scheduleList = new ArrayList<>(HelperClass.getScheduleListByDate());
+        scheduleListItems = new ArrayList<>(HelperClass.getScheduleListByDate());
         // The adapter gets its own copy, separate from both the snapshot and the global list, so
         // the first view lists every session, not just today's.
-        ArrayList<ScheduleClass> scheduleTempList = new ArrayList<>(HelperClass.scheduleList);
+        ArrayList<ScheduleClass> scheduleTempList = new ArrayList<>(HelperClass.getScheduleListByDate());
         scheduleListAdrapter = new ScheduleHomeListAdapter(this, scheduleTempList);
         scheduleList = findViewById(R.id.schedule_list_view_activity);
         scheduleList.setAdapter(scheduleListAdrapter);

@@ -222,7 +222,7 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
         ArrayList<SpeakersClass> speakersListInfo = new ArrayList<>();
 
         //Built-in speaker entries separated by ":::", their fields separated by ","
-        String speakers = "Thijs Bakker,,,https://images.example/speakers/1.jpg:::Lotte Meijer,Content consultant,,https://images.example/speakers/2.jpg:::Eva Kramer:::Henk de Groot,Chief Digital Officer (CDO) at Example Auction Group,,https://images.example/speakers/3.jpg:::Kees Mulder,Business initiator at Example Auction Group,,https://images.example/speakers/4.jpg:::Bram Hoekstra,Founder Example Network and partner at Example Partners,,https://images.example/speakers/5.jpg:::Iris Vermeer,Founder Example Trends,,https://images.example/speakers/6.jpg:::Sanne  Dekker,Futurologe Example Trends,,https://images.example/speakers/7.jpg:::Femke Bos,Trendwatcher,,https://images.example/speakers/8.jpg:::Ruud Willem Peters,Example Bakery,,https://images.example/speakers/9.jpg:::Daan Smit,CEO Example Group,,https://images.example/speakers/10.jpg:::Mila Brouwer:::Joost van Leeuwen,Commercieel manager Example Certification,,https://images.example/speakers/11.jpg:::Noor Hendriks,Example Promotion Board,,https://images.example/speakers/12.jpg:::Lisa Jacobs,Flower binder,,https://images.example/speakers/13.jpg";
+        String speakers = "Ruben Akkerman,,,https://images.example/speakers/1.jpg:::Linda Hoekstra,Content consultant,,https://images.example/speakers/2.jpg:::Eva Dijkman:::Peter van Dalen,Chief Digital Officer (CDO) at Example Auction Group,,https://images.example/speakers/3.jpg:::Kees van Rooij,Business initiator at Example Auction Group,,https://images.example/speakers/4.jpg:::Hugo Mulder,Founder Example Network and partner at Example Partners,,https://images.example/speakers/5.jpg:::Iris Vermeer,Founder Example Trends,,https://images.example/speakers/6.jpg:::Lotte Brink,Futurologe Example Trends,,https://images.example/speakers/7.jpg:::Sanne Visser,Trendwatcher,,https://images.example/speakers/8.jpg:::Ruud Willem Peters,Example Bakery,,https://images.example/speakers/9.jpg:::Niels Kramer,CEO Example Group,,https://images.example/speakers/10.jpg:::Mila Brouwer:::Dennis Post,Commercieel manager Example Certification,,https://images.example/speakers/11.jpg:::Noor Hendriks,Example Promotion Board,,https://images.example/speakers/12.jpg:::Mila Kok,Flower binder,,https://images.example/speakers/13.jpg";
         String [] fullSpeakers = speakers.split(":::");
 
         for(int i = 0; i < fullSpeakers.length; i++){
@@ -243,7 +243,7 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
 
             ArrayList<ScheduleClass> schedule = new ArrayList<>();
 
-            for(ScheduleClass scheduleObject:HelperClass.scheduleList){
+            for(ScheduleClass scheduleObject:HelperClass.getScheduleListByDate()){
                 // A session belongs to a speaker when its speaker text contains the speaker's
                 // trimmed name, so a session listing several speakers is attached to each of them.
                 // A speaker whose name is part of another's also collects that speaker's sessions,

@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,29 +60,42 @@ public class SpeakersTest {
 
         ((SearchView) ((View) list.getParent()).findViewById(R.id.speakers_search_view)).setQuery("KRAMER", false);
         assertEquals(1, list.getAdapter().getCount());
-        assertEquals("Eva Kramer\n\n", TestSupport.texts(list.getAdapter().getView(0, null, list)));
+        assertEquals("Niels Kramer\nCEO Example Group\n", TestSupport.texts(list.getAdapter().getView(0, null, list)));
         ((SearchView) ((View) list.getParent()).findViewById(R.id.speakers_search_view)).setQuery("", false);
         assertEquals(15, list.getAdapter().getCount());
     }
 
     @Test
-    public void foundSpeakersDialogShowsThemAndTheirSessionGoesToMySchedule() {
-        HelperClass.scheduleList.add(new ScheduleClass("Trend talk", "RFHH", "9:00-9:30", "08/11/2018", "Femke Bos, Trendwatcher"));
+    public void speakersDialogListsTheirSessionsOfTheWholeScheduleAndOneGoesToMySchedule() {
+        // a Schedule visit that showed one day leaves the whole schedule to Speakers and to Schedule
+        TestSupport.pickDay(Robolectric.buildActivity(ScheduleActivity.class).setup().get(), R.id.schedule_date, 2018, 10, 7);
         ListView list = openSpeakers();
-        ((SearchView) ((View) list.getParent()).findViewById(R.id.speakers_search_view)).setQuery("femke", false);
-        ((SpeakersClass) list.getAdapter().getItem(0)).setSpeakerDescription("Spots trends.");
+        ((SearchView) ((View) list.getParent()).findViewById(R.id.speakers_search_view)).setQuery("sanne", false);
 
         // The dialog shows the found speaker, not the first one of the whole list.
         Dialog dialog = tap(list, 0);
-        assertEquals("Femke Bos", text(dialog, R.id.speakers_dialog_name));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sanne Visser", text(dialog, R.id.speakers_dialog_name));
         assertEquals("Trendwatcher", text(dialog, R.id.speakers_dialog_job_title));
-        assertEquals("Spots trends.", text(dialog, R.id.speakers_dialog_description));
-        Dialog session = tap((ListView) dialog.findViewById(R.id.speakers_dialog_schedule_list), 0);
-        assertEquals("Trend talk", text(session, R.id.title_my_schedule_dialog));
+        ListView sessions = (ListView) dialog.findViewById(R.id.speakers_dialog_schedule_list);
+        int[] jobTitle = new int[2];
+        int[] rows = new int[2];
+        dialog.findViewById(R.id.speakers_dialog_job_title).getLocationInWindow(jobTitle);
+        sessions.getLocationInWindow(rows);
+        assertTrue(rows[1] >= jobTitle[1] + dialog.findViewById(R.id.speakers_dialog_job_title).getHeight());
+        assertEquals(2, sessions.getChildCount());
 
+        Dialog session = tap(sessions, 1);
+        assertEquals("Workshop Horticulture Sector Trends 2018 (English)", text(session, R.id.title_my_schedule_dialog));
         session.findViewById(R.id.add_to_my_schedule_dialog).performClick();
-        assertEquals("Trend talk", HelperClass.myScheduleList.get(0).getTitle());
-        assertEquals("9:00-9:30", HelperClass.myScheduleList.get(0).getTime());
+        MyScheduleActivity mySchedule = Robolectric.buildActivity(MyScheduleActivity.class).setup().get();
+        TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
+        ListView myRows = (ListView) mySchedule.findViewById(R.id.my_schedule_list_view);
+        assertEquals(1, myRows.getAdapter().getCount());
+        assertEquals("10:5-11:15", ((MyScheduleClass) myRows.getAdapter().getItem(0)).getTime());
+
+        ListView schedule = Robolectric.buildActivity(ScheduleActivity.class).setup().get().findViewById(R.id.schedule_list_view_activity);
+        assertEquals(26, schedule.getAdapter().getCount());
     }
 
     @Test
