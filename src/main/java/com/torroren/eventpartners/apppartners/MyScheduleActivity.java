@@ -238,15 +238,14 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
          myScheduleList.add(my5);
          myScheduleList.add(my6);
 
-         // The field keeps its own copy of every item, so the days' lists can be refilled from it
-         // after HelperClass.myScheduleList is cleared for another day.
-         myScheduleList = new ArrayList<>(HelperClass.myScheduleList);
-         populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
+         // From here on the field and HelperClass.myScheduleList are the same list object, so a
+         // change through either name shows in both.
+         myScheduleList = HelperClass.myScheduleList;
 
-        // A separate copy is filled before the adapter is built. Items added to
-        // HelperClass.myScheduleList later are not in this copy until a new adapter is set.
+        // A separate copy of the shown day's items is filled before the adapter is built. Items added
+        // to HelperClass.myScheduleList later are not in this copy until a new adapter is set.
         ArrayList<MyScheduleClass> MyScheduleClass = new ArrayList<>();
-        for (MyScheduleClass item: HelperClass.myScheduleList){
+        for (MyScheduleClass item: populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString())){
             MyScheduleClass.add(item);
         }
         scheduleListAdapter = new MyScheduleListAdapter(this, MyScheduleClass);
@@ -334,17 +333,15 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
         myScheduleTomorrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HelperClass.myScheduleList.clear();
                 // Calendar.add carries across month and year ends, e.g. 31/12/2018 plus one day
                 // gives 01/01/2019.
                 calendar.add(Calendar.DAY_OF_YEAR, 1);
                 Date newDate = calendar.getTime();
                 String date = dateFormat.format(newDate);
                 myScheduleDate.setText(date);
-                populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
-                // A new adapter over a copy of the shared list replaces the old one, so the search
+                // A new adapter over the shown day's items replaces the old one, so the search
                 // filters the rows shown, and invalidateViews redraws them.
-                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, new ArrayList<>(HelperClass.myScheduleList));
+                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString()));
                 myScheduleListView.setAdapter(scheduleListAdapter);
                 myScheduleListView.invalidateViews();
             }
@@ -352,13 +349,11 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
         myScheduleYesterday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                HelperClass.myScheduleList.clear();
                 calendar.add(Calendar.DAY_OF_YEAR, -1);
                 Date newDate = calendar.getTime();
                 String date = dateFormat.format(newDate);
                 myScheduleDate.setText(date);
-                populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
-                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, new ArrayList<>(HelperClass.myScheduleList));
+                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString()));
                 myScheduleListView.setAdapter(scheduleListAdapter);
                 myScheduleListView.invalidateViews();
             }
@@ -368,7 +363,6 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
         final DatePickerDialog.OnDateSetListener datePick = new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                HelperClass.myScheduleList.clear();
                 // DatePicker months start at 0 for January, the same as Calendar.MONTH, so i1 is
                 // passed through without adjustment.
                 calendar.set(Calendar.YEAR, i);
@@ -378,8 +372,7 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                 // text as dateFormat above.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.GERMANY);
                 myScheduleDate.setText(sdf.format(calendar.getTime()));
-                populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString());
-                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, new ArrayList<>(HelperClass.myScheduleList));
+                scheduleListAdapter = new MyScheduleListAdapter((Activity) context, populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString()));
                 myScheduleListView.setAdapter(scheduleListAdapter);
                 myScheduleListView.invalidateViews();
             }
@@ -539,11 +532,10 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                             itemStartingTime.getText().toString() + "-" + itemEndingTime.getText().toString(),
                             itemDate.getText().toString());
                     HelperClass.myScheduleList.add(itemToBeInserted);
-                    myScheduleList.add(itemToBeInserted);
                     System.out.println(myScheduleListView.getAdapter().getCount());
                     // The field is replaced so that later search filtering works on the adapter
                     // that is now shown.
-                    scheduleListAdapter = new MyScheduleListAdapter((Activity)context, new ArrayList<>(HelperClass.myScheduleList));
+                    scheduleListAdapter = new MyScheduleListAdapter((Activity)context, populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString()));
                     myScheduleListView.setAdapter(scheduleListAdapter);
                     d.dismiss();
                 }
@@ -561,17 +553,16 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
     }
 
     /**
-     * Appends to HelperClass.myScheduleList, in list order, each item whose date text equals date
-     * exactly and for which HelperClass.compareElements returns false.
+     * Returns, in list order, each item of list whose date text equals date exactly.
      */
-    private void populateMyScheduleList(ArrayList<MyScheduleClass> list, String date) {
+    private ArrayList<MyScheduleClass> populateMyScheduleList(ArrayList<MyScheduleClass> list, String date) {
+        ArrayList<MyScheduleClass> dayItems = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (!HelperClass.compareElements(list.get(i))) {
-                if (list.get(i).getDate().equals(date)) {
-                    HelperClass.myScheduleList.add(list.get(i));
-                }
+            if (list.get(i).getDate().equals(date)) {
+                dayItems.add(list.get(i));
             }
         }
+        return dayItems;
     }
 
     /**

@@ -11,19 +11,21 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Like the exhibitors adapter, filter clears and refills the constructor's list from
- * HelperClass.myScheduleList, so the two must be separate lists.
+ * filter clears and refills the constructor's list from the items it was built with, so a search
+ * stays within the day shown.
  */
 public class MyScheduleListAdapter extends ArrayAdapter<MyScheduleClass> {
 
     private final Activity context;
     private ArrayList<MyScheduleClass> myScheduleItems;
+    private final ArrayList<MyScheduleClass> shownItems;
 
     public MyScheduleListAdapter(Activity context, ArrayList<MyScheduleClass> myScheduleItems){
         super(context,R.layout.my_schedule_list, myScheduleItems);
 
         this.context = context;
         this.myScheduleItems = myScheduleItems;
+        this.shownItems = new ArrayList<>(myScheduleItems);
 
     }
     @Override
@@ -54,9 +56,9 @@ public class MyScheduleListAdapter extends ArrayAdapter<MyScheduleClass> {
         charText = charText.toLowerCase(Locale.getDefault());
         myScheduleItems.clear();
         if (charText.length() == 0) {
-            myScheduleItems.addAll(HelperClass.myScheduleList);
+            myScheduleItems.addAll(shownItems);
         } else {
-            for (MyScheduleClass msc : HelperClass.myScheduleList) {
+            for (MyScheduleClass msc : shownItems) {
 
                 if (msc.getTitle().toLowerCase(Locale.getDefault()).trim().contains(charText.trim())) {
                     myScheduleItems.add(msc);

@@ -60,8 +60,19 @@ public class MyScheduleTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Leaves My Schedule for Schedule by the drawer and comes back the same way. */
+    private void leaveAndComeBack() {
+        ((NavigationView) mySchedule.findViewById(R.id.naviDrawer)).getMenu().performIdentifierAction(R.id.schedule_menu, 0);
+        ScheduleActivity schedule = TestSupport.open(ScheduleActivity.class, mySchedule);
+        ((NavigationView) schedule.findViewById(R.id.naviDrawer)).getMenu().performIdentifierAction(R.id.mySchedule_menu, 0);
+        mySchedule = TestSupport.open(MyScheduleActivity.class, schedule);
+        list = mySchedule.findViewById(R.id.my_schedule_list_view);
+    }
+
     @Test
     public void eachDayShowsItsItemsAgainAfterSteppingAway() {
+        // today is no day of these items
+        assertEquals("", rows());
         TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
         add("Tour", "14:00", "15:00");
         String day8 = "Kick Off 8:00-8:30 RFHH Ruben Akkerman \nLunch 12:00-13:00 Hall 3  \nTour 14:00-15:00 Hall 3  \n";
@@ -71,11 +82,21 @@ public class MyScheduleTest {
         assertEquals("Awards 15:00-17:00 17.2  \n", rows());
         mySchedule.findViewById(R.id.my_schedule_previous_button).performClick();
         assertEquals(day8, rows());
+
+        // left on another day, the screen still finds every day's items
+        mySchedule.findViewById(R.id.my_schedule_next_button).performClick();
+        leaveAndComeBack();
+        TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
+        assertEquals(day8, rows());
+        assertEquals(4, HelperClass.myScheduleList.size());
     }
 
     @Test
     public void searchOnAPickedDayOpensTheItemShownWhoseNoteCanBeEdited() {
         TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
+        // the search stays within the day shown
+        search("AWARDS");
+        assertEquals("", rows());
         search("LUN");
         assertEquals("Lunch 12:00-13:00 Hall 3  \n", rows());
 
@@ -95,11 +116,12 @@ public class MyScheduleTest {
 
     @Test
     public void addDialogRefusesAnEmptyFieldAndAnEndNotAfterTheStart() {
+        TestSupport.pickDay(mySchedule, R.id.my_schedule_date, 2018, 10, 8);
         String shown = TestSupport.texts(add("", "14:00", "15:00").getWindow().getDecorView());
         assertTrue(shown, shown.contains("Missing information!"));
         shown = TestSupport.texts(add("Tour", "15:00", "14:00").getWindow().getDecorView());
         assertTrue(shown, shown.contains("Wrong time format!"));
-        assertEquals(3, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
 
         add("Tour", "14:00", "15:00");
         search("tour");
