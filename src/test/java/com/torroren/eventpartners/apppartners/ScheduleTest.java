@@ -1,6 +1,8 @@
 package com.torroren.eventpartners.apppartners;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.RatingBar;
@@ -93,6 +95,19 @@ public class ScheduleTest {
         }
         assertEquals("3.25", ((TextView) dialog.findViewById(R.id.rating_schedule_dialog)).getText().toString());
         assertEquals(3, HelperClass.currentUser.getPoints());
+    }
+
+    @Test
+    public void addAndRateIconsLieInsideTheSessionDialogsWindow() {
+        Dialog dialog = openBolletjeSession();
+        shadowOf(Looper.getMainLooper()).idle();
+        int windowWidth = dialog.getWindow().getDecorView().getWidth();
+        for (int id : new int[] {R.id.add_to_my_schedule_dialog, R.id.rate_schedule_dialog}) {
+            View icon = dialog.findViewById(id);
+            int[] at = new int[2];
+            icon.getLocationInWindow(at);
+            assertTrue(at[0] + ".." + (at[0] + icon.getWidth()) + " in " + windowWidth, at[0] >= 0 && at[0] + icon.getWidth() <= windowWidth);
+        }
     }
 
     @Test

@@ -83,6 +83,7 @@ public class SpeakersTest {
         dialog.findViewById(R.id.speakers_dialog_job_title).getLocationInWindow(jobTitle);
         sessions.getLocationInWindow(rows);
         assertTrue(rows[1] >= jobTitle[1] + dialog.findViewById(R.id.speakers_dialog_job_title).getHeight());
+        assertTrue(rows[1] + sessions.getHeight() <= dialog.getWindow().getDecorView().getHeight());
         assertEquals(2, sessions.getChildCount());
 
         Dialog session = tap(sessions, 1);
