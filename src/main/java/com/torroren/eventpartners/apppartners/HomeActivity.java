@@ -633,6 +633,7 @@ public class HomeActivity extends AppCompatActivity {
 
         // On a day of the event only that day's activities are listed, otherwise the whole schedule
         ScheduleHomeListAdapter scheduleHomeListAdapter;
+        ArrayList<ScheduleClass> shownList = HelperClass.scheduleList;
         // The filter is applied only when there is a schedule and eventStartDate contains today's
         // "dd/MM/yyyy" string. For example, on "08/11/2018" at the flora event, only the ten
         // entries dated 08/11/2018 are shown. On any other day, or for an event with no schedule,
@@ -645,6 +646,7 @@ public class HomeActivity extends AppCompatActivity {
                 }
             }
             scheduleHomeListAdapter = new ScheduleHomeListAdapter(this, listTemp);
+            shownList = listTemp;
         } else {
             scheduleHomeListAdapter = new ScheduleHomeListAdapter(this, HelperClass.scheduleList);
         }
@@ -656,45 +658,47 @@ public class HomeActivity extends AppCompatActivity {
         // Showing live activities
         String currentTime = new SimpleDateFormat("HH:mm").format(Calendar.getInstance().getTime());
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        for (int i = 0; i < HelperClass.scheduleList.size(); i++){
+        for (int i = 0; i < shownList.size(); i++){
             Date fromTime, toTime, now;
             try {
                 // An empty time string leaves both bounds null, and the live check below is
                 // skipped for that entry.
-                if(HelperClass.scheduleList.get(i).getTime().equals("")){
+                if(shownList.get(i).getTime().equals("")){
                     fromTime = null;
                 } else {
                     // The text before the first "-" is the start time. DateFormat.parse(String)
                     // stops once the pattern is satisfied, so trailing characters such as the
                     // space in "11:00-11:30 " are ignored.
-                    fromTime = simpleDateFormat.parse(HelperClass.scheduleList.get(i).getTime().split("-")[0]);
+                    fromTime = simpleDateFormat.parse(shownList.get(i).getTime().split("-")[0]);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
                 fromTime = null;
             }
             try {
-                if(HelperClass.scheduleList.get(i).getTime().equals("")){
+                if(shownList.get(i).getTime().equals("")){
                     toTime = null;
                 } else {
                     // The text after the first "-" is the end time. A non-empty time with no "-"
                     // has no index 1 here.
-                    toTime = simpleDateFormat.parse(HelperClass.scheduleList.get(i).getTime().split("-")[1]);
+                    toTime = simpleDateFormat.parse(shownList.get(i).getTime().split("-")[1]);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
                 toTime = null;
             }
             try {
-                if (!HelperClass.scheduleList.get(i).getTime().equals("")) {
+                if (!shownList.get(i).getTime().equals("")) {
                     now = simpleDateFormat.parse(currentTime);
                     // after and before are strict, and seconds were dropped by the format. At
                     // exactly the start minute (9:30 for "9:30-10:30"), now equals fromTime and
                     // the slot does not count as live. The end minute does not count either.
                     if (now.after(fromTime) && now.before(toTime)){
                         // A scroll is requested for every live slot in list order, using the
-                        // slot's index in HelperClass.scheduleList plus 3.
-                        liveScheduleListView.smoothScrollToPosition(i + 3);
+                        // slot's position in the list shown plus 3. It is posted, because the list
+                        // has no rows to scroll until it is laid out.
+                        final int livePosition = i + 3;
+                        liveScheduleListView.post(() -> liveScheduleListView.smoothScrollToPosition(livePosition));
                     }
                 }
             } catch (ParseException e) {

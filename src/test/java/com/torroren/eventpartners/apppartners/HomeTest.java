@@ -1,8 +1,11 @@
 package com.torroren.eventpartners.apppartners;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
+import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -12,8 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +44,23 @@ public class HomeTest {
         ListView schedule = (ListView) home.findViewById(R.id.live_schedule_list_view);
         assertEquals(26, schedule.getAdapter().getCount());
         assertEquals("Kick Off Trade Fair", ((ScheduleClass) schedule.getAdapter().getItem(0)).getTitle());
+    }
+
+    @Test
+    public void loginAndSkipSetTheEventDaysOnWhichHomeListsThatDayAlone() {
+        // Home lists just today's sessions when HelperClass.eventStartDate holds today's date.
+        TestSupport.logIn("paloalto", TestSupport.PALOALTO_EMAIL, TestSupport.PALOALTO_CODE, true);
+        assertTrue(HelperClass.eventStartDate.contains("21/02/2019") && HelperClass.eventStartDate.contains("22/02/2019"));
+        assertFalse(HelperClass.eventStartDate.contains("23/02/2019"));
+
+        PersonLogInActivity login = Robolectric.buildActivity(PersonLogInActivity.class, TestSupport.chooseEvent("flora")).setup().get();
+        login.findViewById(R.id.person_login_skip).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String day : new String[] {"07/11/2018", "08/11/2018", "09/11/2018"}) {
+            assertTrue(day, HelperClass.eventStartDate.contains(day));
+        }
+        assertFalse(HelperClass.eventStartDate.contains("21/02/2019"));
     }
 
     @Test
