@@ -29,18 +29,21 @@ public class DocumentDowloadAsync extends AsyncTask<String, Void, Boolean> {
         fileName = urls[0].substring(urls[0].lastIndexOf("/") + 1);
         File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         folder.mkdirs();
+        // The download goes to a file of its own first, so a failure deletes only what it wrote
+        // and leaves a copy saved before in place.
+        File part = new File(folder, fileName + ".part");
         try (InputStream in = new URL(urls[0]).openStream();
-             OutputStream out = new FileOutputStream(new File(folder, fileName))) {
+             OutputStream out = new FileOutputStream(part)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            return true;
         } catch (Exception e) {
-            new File(folder, fileName).delete();
+            part.delete();
             return false;
         }
+        return part.renameTo(new File(folder, fileName));
     }
 
     @Override

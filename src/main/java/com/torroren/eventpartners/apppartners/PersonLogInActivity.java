@@ -45,6 +45,7 @@ public class PersonLogInActivity extends AppCompatActivity {
                             HelperClass.currentUser.setVisible(0);
                         }
 
+                        HelperClass.personalLogInSkip = false;
                         HelperClass.initVisitors();
 
                         if (visitor.getEventID().equals("paloalto")) {  // Initiate the right event details.
@@ -54,7 +55,6 @@ public class PersonLogInActivity extends AppCompatActivity {
                             HelperClass.generalEvenInfo = "We are the global cybersecurity leader, known for always challenging the security status quo. Our mission is to protect our way of life in the digital age by preventing successful cyberattacks.\n" +
                                     "This has given us the privilege of safely enabling tens of thousands of organizations and their customers. Our pioneering Security Operating Platform safeguards your digital transformation with continuous innovation that combines the latest breakthroughs in security, automation, and analytics. By delivering you a true platform and empowering a growing ecosystem of change-makers like us, we provide you highly effective and innovative cybersecurity across clouds, networks, and mobile devices. Across the world, customers love our security and consistently award us the highest loyalty ratings and net promoter scores in the industry.";
                             HelperClass.contactUsEmail = "info@event-one.example";
-                            HelperClass.personalLogInSkip = false;
                             HelperClass.sliderImage1 = R.drawable.img_a_a;
                             HelperClass.sliderImage2 = R.drawable.img_b_b;
                             HelperClass.sliderImage3 = R.drawable.img_c_c;
@@ -81,7 +81,6 @@ public class PersonLogInActivity extends AppCompatActivity {
                                     "\n" +
                                     "Only by joining hands can we ensure we have the energy, ideas, and knowledge to help the horticultural sector flourish. 'Flowering the world' is what it is all about and what drives us every day. We keep the success of our members and their customers always in mind.";
                             HelperClass.contactUsEmail = "info@event-two.example";
-                            HelperClass.personalLogInSkip = false;
                             HelperClass.sliderImage1 = R.drawable.img_a;
                             HelperClass.sliderImage2 = R.drawable.img_b;
                             HelperClass.sliderImage3 = R.drawable.img_c;

@@ -100,11 +100,19 @@ public class DocumentsTest {
     }
 
     @Test
-    public void unreachableServerIsReportedAndNothingFails() throws Exception {
-        server.stop(0);
+    public void failedDownloadIsReportedAndKeepsTheCopySavedBefore() throws Exception {
         row(0).findViewById(R.id.file_list_download_button).performClick();
+        assertEquals("event_programme.pdf downloaded to Downloads", downloadToast());
+        server.stop(0);
 
+        ShadowToast.reset();
+        row(0).findViewById(R.id.file_list_download_button).performClick();
         assertEquals("Could not download event_programme.pdf", downloadToast());
-        assertFalse(downloaded("event_programme.pdf").exists());
+        assertArrayEquals(Files.readAllBytes(SAMPLES.resolve("event_programme.pdf")), Files.readAllBytes(downloaded("event_programme.pdf").toPath()));
+
+        ShadowToast.reset();
+        row(1).findViewById(R.id.file_list_download_button).performClick();
+        assertEquals("Could not download visitor_guide.txt", downloadToast());
+        assertFalse(downloaded("visitor_guide.txt").exists());
     }
 }

@@ -100,6 +100,10 @@ public class LogInTest {
             assertEquals("entry " + i, !(i == 0 || i == 4 || i == 12 || i == 16), drawer.getMenu().getItem(i).isVisible());
         }
         assertEquals("Royal Flora Holland Evenet", HelperClass.eventName);
+
+        // a visitor who skipped once and then logs in visibly is among the visitors
+        TestSupport.logIn("flora", TestSupport.FLORA_EMAIL, TestSupport.FLORA_CODE, true);
+        assertTrue(HelperClass.visitorsList.contains(HelperClass.currentUser));
     }
 
     @Test

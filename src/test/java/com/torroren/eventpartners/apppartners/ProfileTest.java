@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
@@ -96,7 +97,8 @@ public class ProfileTest {
     }
 
     @Test
-    public void cameraPictureIsShownOnThePageAndInTheDrawerHeader() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void cameraPictureIsShownOnThePageAndInTheDrawerHeaders() throws Exception {
         shadowOf(profile.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
         profile.findViewById(R.id.profile_edit_picture_button).performClick();
         // without the permission it only asks for it
@@ -117,6 +119,8 @@ public class ProfileTest {
         Bitmap shown = ((BitmapDrawable) ((ImageView) profile.findViewById(R.id.profile_picture)).getDrawable()).getBitmap();
         assertEquals(7, shown.getWidth());
         assertEquals(shown, ((BitmapDrawable) ((ImageView) header(profile, R.id.user_header)).getDrawable()).getBitmap());
+        Leadersboard leaderboard = Robolectric.buildActivity(Leadersboard.class).setup().get();
+        assertEquals(shown, ((BitmapDrawable) ((ImageView) header(leaderboard, R.id.user_header)).getDrawable()).getBitmap());
     }
 
     @Test
