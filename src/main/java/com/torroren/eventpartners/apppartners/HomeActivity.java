@@ -694,11 +694,12 @@ public class HomeActivity extends AppCompatActivity {
                     // exactly the start minute (9:30 for "9:30-10:30"), now equals fromTime and
                     // the slot does not count as live. The end minute does not count either.
                     if (now.after(fromTime) && now.before(toTime)){
-                        // A scroll is requested for every live slot in list order, using the
-                        // slot's position in the list shown plus 3. It is posted, because the list
-                        // has no rows to scroll until it is laid out.
-                        final int livePosition = i + 3;
-                        liveScheduleListView.post(() -> liveScheduleListView.smoothScrollToPosition(livePosition));
+                        // The list is moved for every live slot in list order, to the slot's
+                        // position in the list shown plus 3 (the last row at most). It jumps, since
+                        // a smooth scroll never ends where a row is taller than the list, and it is
+                        // posted, because the list has no rows until it is laid out.
+                        final int livePosition = Math.min(i + 3, shownList.size() - 1);
+                        liveScheduleListView.post(() -> liveScheduleListView.setSelection(livePosition));
                     }
                 }
             } catch (ParseException e) {

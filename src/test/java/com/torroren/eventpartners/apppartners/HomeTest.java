@@ -3,6 +3,7 @@ package com.torroren.eventpartners.apppartners;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -44,6 +48,27 @@ public class HomeTest {
         ListView schedule = (ListView) home.findViewById(R.id.live_schedule_list_view);
         assertEquals(26, schedule.getAdapter().getCount());
         assertEquals("Kick Off Trade Fair", ((ScheduleClass) schedule.getAdapter().getItem(0)).getTitle());
+    }
+
+    @Test
+    public void homeComesToRestMovedToTheLiveSessionWhichIsLit() {
+        // A time zone in which it is 13:10 now: rows 6, 16 and 25 of the whole schedule are live,
+        // and the list moves to the last one's position plus 3, that is to the last row.
+        TimeZone zone = TimeZone.getDefault();
+        long timeOfDay = System.currentTimeMillis() % (24 * 60 * 60 * 1000L);
+        TimeZone.setDefault(new SimpleTimeZone((int) ((13 * 60 + 10) * 60 * 1000L - timeOfDay), "live"));
+        try {
+            HomeActivity home = TestSupport.logInToHome();
+
+            assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+            ListView schedule = (ListView) home.findViewById(R.id.live_schedule_list_view);
+            assertEquals(26, schedule.getCount());
+            assertEquals(25, schedule.getFirstVisiblePosition());
+            assertEquals(home.getResources().getColor(R.color.current_item_schedule),
+                    ((ColorDrawable) schedule.getChildAt(0).getBackground()).getColor());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
