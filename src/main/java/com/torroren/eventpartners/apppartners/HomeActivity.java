@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * The home screen sets up the toolbar, drawer and bottom navigation, fills the header and slider,
@@ -622,7 +623,7 @@ public class HomeActivity extends AppCompatActivity {
         }
 
         // Todays date
-        String currentDate = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());
+        String currentDate = new SimpleDateFormat("dd/MM/yyyy", Locale.GERMANY).format(Calendar.getInstance().getTime());
 
         // This hands the same list object to HelperClass, so later adds to
         // HelperClass.scheduleList also show up in this activity's field. Each run of onCreate
@@ -680,15 +681,15 @@ public class HomeActivity extends AppCompatActivity {
                     toTime = null;
                 } else {
                     // The text after the first "-" is the end time. A non-empty time with no "-"
-                    // has no index 1 here.
+                    // has no index 1 here, and no end time.
                     toTime = simpleDateFormat.parse(shownList.get(i).getTime().split("-")[1]);
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
                 toTime = null;
             }
             try {
-                if (!shownList.get(i).getTime().equals("")) {
+                if (!shownList.get(i).getTime().equals("") && fromTime != null && toTime != null) {
                     now = simpleDateFormat.parse(currentTime);
                     // after and before are strict, and seconds were dropped by the format. At
                     // exactly the start minute (9:30 for "9:30-10:30"), now equals fromTime and

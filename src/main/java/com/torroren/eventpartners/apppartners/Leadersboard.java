@@ -255,7 +255,7 @@ public class Leadersboard extends AppCompatActivity {
                 //opens a dialog with the points history layout
                 final Dialog dialog = new Dialog(context);
                 dialog.setContentView(R.layout.points_history_dialog);
-                dialog.setTitle("Rate this session");
+                dialog.setTitle("Points history");
 
                 ListView dialogListView = (ListView) dialog.findViewById(R.id.history_points_dialog_lsit_view);
                 // The cast holds because context was set to this activity in onCreate.

@@ -290,9 +290,11 @@ public class MyExhibitorsActivity extends AppCompatActivity implements SearchVie
 
                             // Relaunching this screen rebuilds the list from
                             // HelperClass.myExhibitors, which no longer holds the removed
-                            // exhibitor.
+                            // exhibitor. This copy, with its stale list, closes.
                             Intent myExhibitorsTab = new Intent(context, MyExhibitorsActivity.class);
                             context.startActivity(myExhibitorsTab);
+                            dialog.dismiss();
+                            finish();
                         }
 
                     }

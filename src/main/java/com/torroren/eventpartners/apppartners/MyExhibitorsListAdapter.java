@@ -56,13 +56,15 @@ public class MyExhibitorsListAdapter extends ArrayAdapter<ExhibitorsClass> {
             public void onClick(View v) {
 
                 // Every row on this screen is bookmarked, so a tap always removes the bookmark.
-                // The screen is then relaunched to rebuild the list without that exhibitor.
+                // The screen is then relaunched to rebuild the list without that exhibitor, and
+                // the old one, with its stale list, closes.
                 exhibitorsList.get(position).setBookmarked(false);
                 bookmarked.setImageResource(R.drawable.bookmark_not);
                 HelperClass.myExhibitors.remove(exhibitorsList.get(position));
 
                 Intent myExhibitorsTab = new Intent(context, MyExhibitorsActivity.class);
                 context.startActivity(myExhibitorsTab);
+                context.finish();
 
             }
         });

@@ -212,7 +212,7 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
         myScheduleYesterday = (ImageView) findViewById(R.id.my_schedule_previous_button);
         // Dates are kept as text such as "25/03/2018" for 25 March 2018. populateMyScheduleList
         // compares these strings with equals, so stored item dates must use this exact pattern.
-        final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.GERMANY);
         // One Calendar holds the shown day for the next, previous and date-picker handlers. Each
         // handler moves it and then redraws from it.
         final Calendar calendar = Calendar.getInstance();
@@ -491,6 +491,8 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                     d2 = format.parse(itemEndingTime.getText().toString());
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    // a time that does not parse gives no valid range
+                    d2 = d1;
                 }
                 if (d1.before(d2)){
                     isValidInput = true;

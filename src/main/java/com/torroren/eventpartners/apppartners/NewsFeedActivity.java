@@ -263,7 +263,7 @@ public class NewsFeedActivity extends AppCompatActivity {
         }
 
         // The adapter shows the shared HelperClass.newsFeedsList, not the local newsFeedList
-        // above.
+        // above, so a tap opens the link of the item in the row shown.
         NewsFeedListAdapter adapter = new NewsFeedListAdapter((Activity) context, HelperClass.newsFeedsList);
         newsFeedListView = (ListView) findViewById(R.id.news_feed_list_view);
         newsFeedListView.setAdapter(adapter);
@@ -271,7 +271,7 @@ public class NewsFeedActivity extends AppCompatActivity {
         newsFeedListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String url = newsFeedList.get(position).getNewsFeedURL().toString();
+                String url = ((NewsFeedClass) parent.getItemAtPosition(position)).getNewsFeedURL().toString();
                 if(!(url.startsWith("http://") || url.startsWith("https://"))){
                     url = "https://"+url;
                 }

@@ -310,9 +310,10 @@ public class NotesActivity extends AppCompatActivity {
                         HelperClass.notesList.add(new NoteClass(notesSubjectAddText.getText().toString(), notesContentAddText.getText().toString()));
                         dialog.dismiss();
                         // The new note is shown by starting a new NotesActivity, which builds its
-                        // adapter from the shared list again.
+                        // adapter from the shared list again. This one, with its stale list, closes.
                         Intent i = new Intent(getApplicationContext(), NotesActivity.class);
                         startActivity(i);
+                        finish();
                     }
                 });
                 ImageView img = (ImageView) dialog.findViewById(R.id.notes_add_close_cion);

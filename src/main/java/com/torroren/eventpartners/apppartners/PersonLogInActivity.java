@@ -34,9 +34,11 @@ public class PersonLogInActivity extends AppCompatActivity {
             public void onClick(View v) {
 
 
+                boolean visitorFound = false;
                 for (VisitorClass visitor : HelperClass.visitorsList) {  // check if given email, pinCode and eventID is matching.
 
                     if (visitor.getEmail().equals(personLogInEmail.getText().toString()) && visitor.getPersonalCode().equals(personLogInPinCode.getText().toString()) && visitor.getEventID().equals(HelperClass.currentEventID)) {
+                        visitorFound = true;
                         HelperClass.currentUser = visitor;
 
                         if(personLogInVisible.isChecked()){
@@ -95,6 +97,7 @@ public class PersonLogInActivity extends AppCompatActivity {
 
 
                     } else if (visitor.getEmail().equals(personLogInEmail.getText().toString()) && visitor.getPersonalCode().equals(personLogInPinCode.getText().toString()) && !visitor.getEventID().equals(HelperClass.currentEventID)) {
+                        visitorFound = true;
 
                         DialogInterface.OnClickListener login_dialogClickListener = new DialogInterface.OnClickListener() {
                             @Override
@@ -139,6 +142,12 @@ public class PersonLogInActivity extends AppCompatActivity {
                             break;
                         }
                     }
+                }
+                // Filled fields that match no visitor are refused too.
+                if (!visitorFound && !personLogInEmail.getText().toString().isEmpty() && !personLogInPinCode.getText().toString().isEmpty()) {
+                    new AlertDialog.Builder(context)
+                            .setMessage("The email address or personal code is not correct. Please try again")
+                            .setPositiveButton("Try Again", null).setIcon(R.drawable.attention_icon).setTitle("Log in failed").show();
                 }
 
             }

@@ -76,6 +76,10 @@ public class ProfilePageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_page);
+        // A screen rebuilt while the camera was open reads the photo from the path it asked for.
+        if (savedInstanceState != null) {
+            pictureFilePath = savedInstanceState.getString("pictureFilePath");
+        }
         context = this;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolBar);
         setSupportActionBar(toolbar);
@@ -308,7 +312,7 @@ public class ProfilePageActivity extends AppCompatActivity {
                         // Positions must stay aligned with the languages and flags lists built
                         // above, in the same order.
                         if(position == 0){
-                            lang[0] = "en-rGB";
+                            lang[0] = "en";
                         }else if(position == 1){
                             lang[0] = "nl";
                         }else if(position == 2){
@@ -466,6 +470,12 @@ public class ProfilePageActivity extends AppCompatActivity {
                     new String[]{Manifest.permission.CAMERA},
                     TAKE_PHOTO );
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pictureFilePath", pictureFilePath);
     }
 
     /**

@@ -254,7 +254,7 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
         // This pattern has to match the date strings stored in ScheduleClass, because
         // populateScheduleList compares them with equals. It gives a two-digit day and month and a
         // four-digit year, separated by slashes.
-        final DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
+        final DateFormat df = new SimpleDateFormat("dd/MM/yyyy", Locale.GERMANY);
         // One Calendar is shared by the arrows and the date picker, so each step moves from the
         // day currently shown, not from today.
         final Calendar calendar = Calendar.getInstance();

@@ -10,8 +10,8 @@ public class ScheduleClass {
 
     private String title, location, time, date, speakerName, rating;
     /**
-     * ratingCount counts only calls to setRating; the constructors add their starting rating to
-     * ratingTotal without counting it.
+     * ratingCount counts the calls to setRating and a nonzero starting rating; a starting rating
+     * of "0" means the session is not rated yet.
      */
     private int ratingCount = 0;
     private float ratingTotal = 0;
@@ -46,6 +46,9 @@ public class ScheduleClass {
         this.rating = rating;
         // The rating argument must parse as a float; null or non-numeric text throws.
         ratingTotal +=Float.parseFloat(this.rating);
+        if (ratingTotal != 0) {
+            ratingCount++;
+        }
     }
 
     public String getTitle() {

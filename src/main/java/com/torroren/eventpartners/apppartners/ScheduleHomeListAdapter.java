@@ -101,14 +101,15 @@ public class ScheduleHomeListAdapter extends ArrayAdapter<ScheduleClass> {
                 dateEnd = sd.parse(items.get(position).getTime().split("-")[1]);
             }
         }
-        catch(ParseException ex)
+        catch(ParseException | ArrayIndexOutOfBoundsException ex)
         {
             ex.printStackTrace();
         }
 
         try
         {
-            if(!items.get(position).getTime().equals("")) {
+            // A time that gives no start or no end is not highlighted.
+            if(!items.get(position).getTime().equals("") && dateStart != null && dateEnd != null) {
                 Date date = sd.parse(stringDate);
                 // Parsed HH:mm values all fall on the same reference day, so this compares time of
                 // day only. For a time of "09:00-10:30", the row is highlighted at 10:00 but not

@@ -20,16 +20,9 @@ public class VisitorClass implements Comparable{
 
 
     public VisitorClass(String name, Boolean present, int points, int possition) {
-
-        this.name = name;
-        this.present = present;
-        this.points = points;
+        // The email, name parts, personal code and visibility are set as by the name constructor.
+        this(name, present, points);
         this.possition = possition;
-        this.email = email;
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.personalCode = personalCode;
-        this.visible = visible;
     }
 
     public VisitorClass(String name, Boolean present, int points) {

@@ -71,11 +71,16 @@ public class LogInTest {
     }
 
     @Test
-    public void emptyFieldIsRefusedOnce() {
+    public void emptyFieldOrWrongCodeIsRefusedOnce() {
         PersonLogInActivity login = TestSupport.logIn("flora", "", TestSupport.FLORA_CODE, true);
 
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals("Empty field", title(ShadowDialog.getLatestDialog()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        login = TestSupport.logIn("flora", TestSupport.FLORA_EMAIL, "9999", true);
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
+        assertEquals("Log in failed", title(ShadowDialog.getLatestDialog()));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyExhibitorsTest {
@@ -39,10 +40,16 @@ public class MyExhibitorsTest {
         assertEquals(R.drawable.bookmark_yes, ExhibitorsTest.icon(dialog, R.id.exhibitor_details_bookmarked));
         dialog.findViewById(R.id.exhibitor_details_bookmarked).performClick();
         assertEquals(R.drawable.bookmark_not, ExhibitorsTest.icon(dialog, R.id.exhibitor_details_bookmarked));
+        assertTrue(mine.isFinishing());
 
         mine = TestSupport.open(MyExhibitorsActivity.class, mine);
         list = mine.findViewById(R.id.my_exhibitors_list_view);
         assertEquals(1, list.getCount());
         assertEquals("Amstelzicht BV", ((ExhibitorsClass) list.getItemAtPosition(0)).getExhibitorName());
+
+        // the row's own bookmark icon removes it too
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bookmarked).performClick();
+        assertTrue(mine.isFinishing());
+        assertEquals(0, ((ListView) TestSupport.open(MyExhibitorsActivity.class, mine).findViewById(R.id.my_exhibitors_list_view)).getCount());
     }
 }

@@ -38,4 +38,18 @@ public class NewsFeedTest {
         assertEquals("https://aws.amazon.com/about-aws/whats-new/2017/12/amazon-cloudwatch-now-supports-two-new-chart-visualization-options-in-metrics-and-dashboards/",
                 link.getDataString());
     }
+
+    @Test
+    public void rowOfAnItemBesideTheBuiltInOnesOpensItsOwnLink() {
+        TestSupport.logInToHome();
+        HelperClass.newsFeedsList.add(new NewsFeedClass("Hall plan", "Opening hours", "The halls open at nine.", "example.org/halls"));
+        NewsFeedActivity news = Robolectric.buildActivity(NewsFeedActivity.class).setup().get();
+        ListView list = news.findViewById(R.id.news_feed_list_view);
+        assertEquals(5, list.getAdapter().getCount());
+
+        list.performItemClick(null, 0, 0);
+        assertEquals("https://example.org/halls", shadowOf(news).getNextStartedActivity().getDataString());
+        list.performItemClick(null, 4, 4);
+        assertTrue(shadowOf(news).getNextStartedActivity().getDataString().contains("amazon-cloudwatch"));
+    }
 }

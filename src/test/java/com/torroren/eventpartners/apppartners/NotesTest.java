@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -70,6 +71,7 @@ public class NotesTest {
         fill(add, R.id.notes_add_dialog_subject, R.id.notes_add_dialog_content, "Stand 12", "Call Bob");
         add.findViewById(R.id.notes_add_dialog_add_button).performClick();
 
+        assertTrue(notes.isFinishing());
         NotesActivity shown = TestSupport.open(NotesActivity.class, notes);
         assertEquals(SAMPLES + "Stand 12|Call Bob\n", rows(shown));
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -121,6 +122,19 @@ public class ProfileTest {
         assertEquals(shown, ((BitmapDrawable) ((ImageView) header(profile, R.id.user_header)).getDrawable()).getBitmap());
         Leadersboard leaderboard = Robolectric.buildActivity(Leadersboard.class).setup().get();
         assertEquals(shown, ((BitmapDrawable) ((ImageView) header(leaderboard, R.id.user_header)).getDrawable()).getBitmap());
+
+        // a page rebuilt while the camera is open shows the picture taken
+        ActivityController<ProfilePageActivity> page = Robolectric.buildActivity(ProfilePageActivity.class).setup();
+        page.get().findViewById(R.id.profile_edit_picture_button).performClick();
+        capture = shadowOf(page.get()).getNextStartedActivityForResult().intent;
+        output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(9, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        page.recreate();
+        shadowOf(page.get()).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, ((BitmapDrawable) ((ImageView) page.get().findViewById(R.id.profile_picture)).getDrawable()).getBitmap().getWidth());
     }
 
     @Test
@@ -134,5 +148,8 @@ public class ProfileTest {
             ProfilePageActivity reopened = TestSupport.open(ProfilePageActivity.class, profile);
             assertTrue(TestSupport.texts(reopened.findViewById(R.id.drawer)).contains(firstNameLabels[position - 1] + "\n"));
         }
+        profile.findViewById(R.id.profile_select_language).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.language_select_list)).performItemClick(null, 0, 0);
+        assertEquals("en", TestSupport.open(ProfilePageActivity.class, profile).getResources().getConfiguration().locale.getLanguage());
     }
 }

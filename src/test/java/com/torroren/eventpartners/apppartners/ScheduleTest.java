@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -95,6 +96,21 @@ public class ScheduleTest {
         }
         assertEquals("3.25", ((TextView) dialog.findViewById(R.id.rating_schedule_dialog)).getText().toString());
         assertEquals(3, HelperClass.currentUser.getPoints());
+
+        // a starting rating counts as one rating
+        ScheduleClass rated = new ScheduleClass("Bulbs", "C.20", "9:00-10:00", "08/11/2018", "", "4");
+        rated.setRating("2");
+        assertEquals("3", rated.getRating());
+    }
+
+    @Test
+    public void sessionTimeWithoutAStartOrAnEndIsShown() {
+        ArrayList<ScheduleClass> sessions = new ArrayList<>();
+        sessions.add(new ScheduleClass("Coffee", "Hall 1", "10:00", "08/11/2018", ""));
+        sessions.add(new ScheduleClass("Tea", "Hall 1", "morning-noon", "08/11/2018", ""));
+        ScheduleHomeListAdapter adapter = new ScheduleHomeListAdapter(schedule, sessions);
+        assertTrue(TestSupport.texts(adapter.getView(0, null, list)).contains("10:00\n"));
+        assertTrue(TestSupport.texts(adapter.getView(1, null, list)).contains("morning-noon\n"));
     }
 
     @Test
