@@ -858,17 +858,17 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
         // The last record has no trailing ":::" and is split out like the others. If a trailing
         // delimiter were added, String.split would discard the resulting empty string. ":::"
         // contains no regex metacharacters, so it matches literally.
-        String[] splitSpeakers = data.split(":::"); //split data with delimiter ':::'
+        String[] splitExhibitors = data.split(":::"); //split data with delimiter ':::'
 
         /*
         create exhibitors object and assign listView items to it
          */
 
-        for (int i = 0; i < splitSpeakers.length; i++) {
+        for (int i = 0; i < splitExhibitors.length; i++) {
             ExhibitorsClass  exhibitorsClass = new ExhibitorsClass();
-            exhibitorsClass.setExhibitorName(splitSpeakers[i].split(";")[0]);
-            exhibitorsClass.setExhibitorWebsite(splitSpeakers[i].split(";")[1]);
-            exhibitorsClass.setExhibitorStand(splitSpeakers[i].split(";")[2]);
+            exhibitorsClass.setExhibitorName(splitExhibitors[i].split(";")[0]);
+            exhibitorsClass.setExhibitorWebsite(splitExhibitors[i].split(";")[1]);
+            exhibitorsClass.setExhibitorStand(splitExhibitors[i].split(";")[2]);
 
             exhibitorsList.add(exhibitorsClass);
         }

@@ -73,12 +73,12 @@ public class Leadersboard extends AppCompatActivity {
             }
 
             @Override
-            public void onItemClick(int i, String s) {
-                if(i == 0){
-                    Intent scheduleActivity = new Intent(getApplicationContext(), ExhibitorsActivity.class);
-                    startActivity(scheduleActivity);
+            public void onItemClick(int itemIndex, String itemName) {
+                if(itemIndex == 0){
+                    Intent exhibitorsActivity = new Intent(getApplicationContext(), ExhibitorsActivity.class);
+                    startActivity(exhibitorsActivity);
                 }
-                if(i == 1){
+                if(itemIndex == 1){
                     Intent speakersActivity = new Intent(getApplicationContext(), SpeakersActivity.class);
                     startActivity(speakersActivity);
                 }
@@ -86,12 +86,12 @@ public class Leadersboard extends AppCompatActivity {
 
             // Reselecting an item opens the same activity again, the same as a first click.
             @Override
-            public void onItemReselected(int i, String s) {
-                if(i == 0){
-                    Intent scheduleActivity = new Intent(getApplicationContext(), ExhibitorsActivity.class);
-                    startActivity(scheduleActivity);
+            public void onItemReselected(int itemIndex, String itemName) {
+                if(itemIndex == 0){
+                    Intent exhibitorsActivity = new Intent(getApplicationContext(), ExhibitorsActivity.class);
+                    startActivity(exhibitorsActivity);
                 }
-                if(i == 1){
+                if(itemIndex == 1){
                     Intent speakersActivity = new Intent(getApplicationContext(), SpeakersActivity.class);
                     startActivity(speakersActivity);
                 }

@@ -38,9 +38,9 @@ public class LeadersboardListAdapter extends ArrayAdapter<VisitorClass> {
         View rowView=inflater.inflate(R.layout.leader_board_list_view, null,true);
 
         //views for the position, name and points of the row
-        TextView nameView = (TextView) rowView.findViewById(R.id.leader_board_list_possition);
-        TextView titleView = (TextView) rowView.findViewById(R.id.leader_board_list_visitor_name);
-        TextView companyView = (TextView) rowView.findViewById(R.id.leader_board_list_points);
+        TextView positionView = (TextView) rowView.findViewById(R.id.leader_board_list_possition);
+        TextView nameView = (TextView) rowView.findViewById(R.id.leader_board_list_visitor_name);
+        TextView pointsView = (TextView) rowView.findViewById(R.id.leader_board_list_points);
 
         ImageView pointsImageView = (ImageView) rowView.findViewById(R.id.leader_board_list_points_image);
         //the top three positions are highlighted
@@ -48,39 +48,39 @@ public class LeadersboardListAdapter extends ArrayAdapter<VisitorClass> {
         if(visitors.get(position).getPossition() == 1 || visitors.get(position).getPossition() == 2 || visitors.get(position).getPossition() == 3){
            switch (visitors.get(position).getPossition()){
                case 1:
+                   positionView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
                    nameView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
-                   titleView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
-                   companyView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
+                   pointsView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
                    break;
                case 2:
+                   positionView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
                    nameView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
-                   titleView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
-                   companyView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
+                   pointsView.setTextColor(ContextCompat.getColor(context,R.color.silver_text));
                    break;
                case 3:
+                   positionView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
                    nameView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
-                   titleView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
-                   companyView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
+                   pointsView.setTextColor(ContextCompat.getColor(context,R.color.bronze_text));
                    break;
            }
             // Top-three rows get text size 20 (sp) in bold and an 80 x 80 pixel points icon.
+            positionView.setTextSize(20);
             nameView.setTextSize(20);
-            titleView.setTextSize(20);
-            companyView.setTextSize(20);
+            pointsView.setTextSize(20);
+            positionView.setTypeface(null, Typeface.BOLD);
             nameView.setTypeface(null, Typeface.BOLD);
-            titleView.setTypeface(null, Typeface.BOLD);
-            companyView.setTypeface(null, Typeface.BOLD);
-            nameView.setText(String.valueOf(index));
-            titleView.setText(visitors.get(position).getName());
-            companyView.setText(String.valueOf(visitors.get(position).getPoints()));
+            pointsView.setTypeface(null, Typeface.BOLD);
+            positionView.setText(String.valueOf(index));
+            nameView.setText(visitors.get(position).getName());
+            pointsView.setText(String.valueOf(visitors.get(position).getPoints()));
             pointsImageView.getLayoutParams().height = 80;
             pointsImageView.getLayoutParams().width = 80;
         }
         // Every row gets its rank, name and points here. For top-three rows this repeats the
         // values set above.
-        nameView.setText(String.valueOf(index));
-        titleView.setText(visitors.get(position).getName());
-        companyView.setText(String.valueOf(visitors.get(position).getPoints()));
+        positionView.setText(String.valueOf(index));
+        nameView.setText(visitors.get(position).getName());
+        pointsView.setText(String.valueOf(visitors.get(position).getPoints()));
 
         //return the view which will be shown in the list
         return rowView;

@@ -150,13 +150,13 @@ public class MyExhibitorsActivity extends AppCompatActivity implements SearchVie
                 int id = item.getItemId();
 
                 if (id == R.id.profile_page){
-                    Intent profilePagePage = new Intent(getApplicationContext(), ProfilePageActivity.class);
-                    startActivity(profilePagePage);
+                    Intent profilePage = new Intent(getApplicationContext(), ProfilePageActivity.class);
+                    startActivity(profilePage);
                 }
 
                 if (id == R.id.leader_board_menu){
-                    Intent eticetPage = new Intent(getApplicationContext(), Leadersboard.class);
-                    startActivity(eticetPage);
+                    Intent leaderBoardPage = new Intent(getApplicationContext(), Leadersboard.class);
+                    startActivity(leaderBoardPage);
                 }
 
                 if (id == R.id.home_menu){
@@ -200,8 +200,8 @@ public class MyExhibitorsActivity extends AppCompatActivity implements SearchVie
                     startActivity(myschedulePage);
                 }
                 if (id == R.id.eTicket_menu){
-                    Intent eticetPage = new Intent(getApplicationContext(), EticketActivity.class);
-                    startActivity(eticetPage);
+                    Intent eticketPage = new Intent(getApplicationContext(), EticketActivity.class);
+                    startActivity(eticketPage);
                 }
                 if (id == R.id.notes_menu){
                     Intent notesPage = new Intent(getApplicationContext(), NotesActivity.class);

@@ -244,11 +244,11 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
 
         // A separate copy of the shown day's items is filled before the adapter is built. Items added
         // to HelperClass.myScheduleList later are not in this copy until a new adapter is set.
-        ArrayList<MyScheduleClass> MyScheduleClass = new ArrayList<>();
+        ArrayList<MyScheduleClass> dayItems = new ArrayList<>();
         for (MyScheduleClass item: populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString())){
-            MyScheduleClass.add(item);
+            dayItems.add(item);
         }
-        scheduleListAdapter = new MyScheduleListAdapter(this, MyScheduleClass);
+        scheduleListAdapter = new MyScheduleListAdapter(this, dayItems);
         myScheduleListView = (ListView) findViewById(R.id.my_schedule_list_view);
         myScheduleListView.setAdapter(scheduleListAdapter);
         addButton = (ImageView) findViewById(R.id.my_schedule_add_button);
@@ -362,12 +362,12 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
         //datepicker
         final DatePickerDialog.OnDateSetListener datePick = new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
-                // DatePicker months start at 0 for January, the same as Calendar.MONTH, so i1 is
-                // passed through without adjustment.
-                calendar.set(Calendar.YEAR, i);
-                calendar.set(Calendar.MONTH, i1);
-                calendar.set(Calendar.DAY_OF_MONTH, i2);
+            public void onDateSet(DatePicker datePicker, int year, int month, int day) {
+                // DatePicker months start at 0 for January, the same as Calendar.MONTH, so month
+                // is passed through without adjustment.
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.MONTH, month);
+                calendar.set(Calendar.DAY_OF_MONTH, day);
                 // The pattern holds only digits and slashes, so this yields the same "dd/MM/yyyy"
                 // text as dateFormat above.
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.GERMANY);

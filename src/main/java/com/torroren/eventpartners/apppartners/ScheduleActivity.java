@@ -84,8 +84,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
             public void onCentreButtonClick() {
                 // The centre button stacks a fresh ScheduleActivity on top of this one; the new
                 // instance starts its own calendar at the current date.
-                Intent email = new Intent(getApplicationContext(), ScheduleActivity.class);
-                startActivity(email);
+                Intent intent = new Intent(getApplicationContext(), ScheduleActivity.class);
+                startActivity(intent);
             }
 
             @Override

@@ -280,8 +280,8 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
             dialog.setContentView(R.layout.speakers_details_dialog);
             dialog.setTitle("Speakers Details");
             ImageView image_view_dialog = (ImageView) dialog.findViewById(R.id.speakers_dialog_image);
-            TextView title_text = (TextView)dialog.findViewById(R.id.speakers_dialog_name);
-            TextView phone_text = (TextView)dialog.findViewById(R.id.speakers_dialog_job_title);
+            TextView name_text = (TextView)dialog.findViewById(R.id.speakers_dialog_name);
+            TextView job_title_text = (TextView)dialog.findViewById(R.id.speakers_dialog_job_title);
             TextView speakers_dialog_description = (TextView)dialog.findViewById(R.id.speakers_dialog_description);
             ListView speaker_schedule_list = (ListView)dialog.findViewById(R.id.speakers_dialog_schedule_list);
             // The dialog reads the speaker shown in the clicked row, which after a search is not
@@ -293,8 +293,8 @@ public class SpeakersActivity extends AppCompatActivity implements SearchView.On
             }else{
                 image_view_dialog.setImageResource(R.drawable.user_icon);
             }
-            title_text.setText(clickedSpeaker.getSpeakerName());
-            phone_text.setText(clickedSpeaker.getSpeakerJobTitle());
+            name_text.setText(clickedSpeaker.getSpeakerName());
+            job_title_text.setText(clickedSpeaker.getSpeakerJobTitle());
 
             if(!clickedSpeaker.getSpeakerDescription().equals("")){
                 speakers_dialog_description.setText(clickedSpeaker.getSpeakerDescription());

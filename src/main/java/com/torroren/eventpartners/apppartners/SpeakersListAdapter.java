@@ -42,8 +42,8 @@ public class SpeakersListAdapter extends ArrayAdapter<SpeakersClass> {
         // The URL must not be null, since equals is called on it. A non-empty URL starts an
         // EticketClassAsync load into this row's image, and "" shows the bundled user icon.
         if (!speakersList.get(position).getSpeakersImageURL().equals("")) {
-            EticketClassAsync etActivity = new EticketClassAsync(image);
-            etActivity.execute(speakersList.get(position).getSpeakersImageURL());
+            EticketClassAsync imageDownload = new EticketClassAsync(image);
+            imageDownload.execute(speakersList.get(position).getSpeakersImageURL());
         } else {
             image.setImageResource(R.drawable.user_icon);
         }
