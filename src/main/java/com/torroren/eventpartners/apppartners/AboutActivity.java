@@ -386,7 +386,7 @@ public class AboutActivity extends AppCompatActivity {
                 TextView eventInfo = dialog.findViewById(R.id.general_dialog_event_info);
                 TextView eventName = dialog.findViewById(R.id.general_info_event_name);
                 eventName.setText(HelperClass.eventName);
-                eventInfo.setText(HelperClass.generalEvenInfo);
+                eventInfo.setText(HelperClass.generalEventInfo);
 
                 ImageView closeIcon = dialog.findViewById(R.id.about_info_dialog_close_cion);
                 closeIcon.setOnClickListener(new View.OnClickListener() {
@@ -411,7 +411,7 @@ public class AboutActivity extends AppCompatActivity {
                 TextView eventInfo = dialog.findViewById(R.id.general_dialog_event_info);
                 TextView eventName = dialog.findViewById(R.id.general_info_event_name);
                 eventName.setText(HelperClass.eventName);
-                eventInfo.setText(HelperClass.generalEvenInfo);
+                eventInfo.setText(HelperClass.generalEventInfo);
 
                 ImageView closeIcon = dialog.findViewById(R.id.about_info_dialog_close_cion);
                 closeIcon.setOnClickListener(new View.OnClickListener() {
@@ -655,7 +655,7 @@ public class AboutActivity extends AppCompatActivity {
                         // Both lists must be changed together.
                         details.setText(HelperClass.sponsorsList.get(position).getSponsorName());
                         details2.setText(HelperClass.sponsorsList.get(position).getSponsorInfo());
-                        imageView2.setImageResource(HelperClass.sponsorsList.get(position).getSponsorInageId());
+                        imageView2.setImageResource(HelperClass.sponsorsList.get(position).getSponsorImageId());
 
                         dialog2.show();
                     }
@@ -697,7 +697,7 @@ public class AboutActivity extends AppCompatActivity {
                         ImageView imageView2 = dialog2.findViewById(R.id.sponsors_details_image);
                         details.setText(HelperClass.sponsorsList.get(position).getSponsorName());
                         details2.setText(HelperClass.sponsorsList.get(position).getSponsorInfo());
-                        imageView2.setImageResource(HelperClass.sponsorsList.get(position).getSponsorInageId());
+                        imageView2.setImageResource(HelperClass.sponsorsList.get(position).getSponsorImageId());
 
                         dialog2.show();
                     }

@@ -25,7 +25,7 @@ public class DocumentsListAdaptor extends ArrayAdapter<DocumentClass> {
 
     int downloadedSize = 0;
 
-    String fileNameSting ;
+    String fileNameString ;
     //constructor
     public DocumentsListAdaptor(Activity context, ArrayList<DocumentClass> documents){
         super(context, R.layout.documents_list_view , documents);
@@ -60,58 +60,58 @@ public class DocumentsListAdaptor extends ArrayAdapter<DocumentClass> {
         ImageView file_list_download_button = (ImageView) rowView.findViewById(R.id.file_list_download_button);
 
         //in order to get the file extension we need to split the string
-        String fileNameEtension = HelperClass.documentsList.get(position).getName().substring(HelperClass.documentsList.get(position).getName().lastIndexOf(".") + 1, HelperClass.documentsList.get(position).getName().length());
+        String fileNameExtension = HelperClass.documentsList.get(position).getName().substring(HelperClass.documentsList.get(position).getName().lastIndexOf(".") + 1, HelperClass.documentsList.get(position).getName().length());
 
         //setting the file name
         fileName.setText(HelperClass.documentsList.get(position).getName());
 
         //checking the file extension in order to choose the correct image
-        if(fileNameEtension.equals("pdf")){
+        if(fileNameExtension.equals("pdf")){
             file_list_type_image.setImageResource(R.drawable.pdf_type);
         }
         // The extension is everything after the last dot, so "report.final.pdf" gives "pdf" and a
         // name with no dot gives the whole name. Matching is case-sensitive, so "PDF" or an
         // unlisted type keeps the layout's default image.
-        if(fileNameEtension.equals("doc")){
+        if(fileNameExtension.equals("doc")){
             file_list_type_image.setImageResource(R.drawable.word_type);
         }
-        if(fileNameEtension.equals("docx")){
+        if(fileNameExtension.equals("docx")){
             file_list_type_image.setImageResource(R.drawable.word_type);
         }
-        if(fileNameEtension.equals("xlsx")){
+        if(fileNameExtension.equals("xlsx")){
             file_list_type_image.setImageResource(R.drawable.excel_type);
         }
-        if(fileNameEtension.equals("xls")){
+        if(fileNameExtension.equals("xls")){
             file_list_type_image.setImageResource(R.drawable.excel_type);
         }
-        if(fileNameEtension.equals("jpg")){
+        if(fileNameExtension.equals("jpg")){
             file_list_type_image.setImageResource(R.drawable.jpg_type);
         }
-        if(fileNameEtension.equals("png")){
+        if(fileNameExtension.equals("png")){
             file_list_type_image.setImageResource(R.drawable.png_type);
         }
-        if(fileNameEtension.equals("gif")){
+        if(fileNameExtension.equals("gif")){
             file_list_type_image.setImageResource(R.drawable.gif_type);
         }
-        if(fileNameEtension.equals("zip")){
+        if(fileNameExtension.equals("zip")){
             file_list_type_image.setImageResource(R.drawable.zip_type);
         }
-        if(fileNameEtension.equals("mp3")){
+        if(fileNameExtension.equals("mp3")){
             file_list_type_image.setImageResource(R.drawable.mp3_type);
         }
-        if(fileNameEtension.equals("avi")){
+        if(fileNameExtension.equals("avi")){
             file_list_type_image.setImageResource(R.drawable.avi_type);
         }
-        if(fileNameEtension.equals("ppt")){
+        if(fileNameExtension.equals("ppt")){
             file_list_type_image.setImageResource(R.drawable.ppt_type);
         }
-        if(fileNameEtension.equals("txt")){
+        if(fileNameExtension.equals("txt")){
             file_list_type_image.setImageResource(R.drawable.txt_type);
         }
-        if(fileNameEtension.equals("html")){
+        if(fileNameExtension.equals("html")){
             file_list_type_image.setImageResource(R.drawable.html_type);
         }
-        if(fileNameEtension.equals("psd")){
+        if(fileNameExtension.equals("psd")){
             file_list_type_image.setImageResource(R.drawable.psd_type);
         }
 

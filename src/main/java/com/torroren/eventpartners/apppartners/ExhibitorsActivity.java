@@ -940,7 +940,7 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 // is appended only once.
                 dialogStand.setText(dialogStand.getText() + exhibitorsListViewAdapter.getItem(position).getExhibitorStand());
 
-                final ImageView exhibitorswDetailsDialogBookmark = dialog.findViewById(R.id.exhibitor_details_bookmarked);
+                final ImageView exhibitorsDetailsDialogBookmark = dialog.findViewById(R.id.exhibitor_details_bookmarked);
 
                 String url = dialogWebsite.getText().toString();
                 if (!url.startsWith("http://") && !url.startsWith("https://"))
@@ -978,12 +978,12 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                 // When the dialog opens, the icon reflects the exhibitor's stored flag. The click
                 // listener below then keeps the icon, the flag and myExhibitors in step.
                 if(exhibitorsListViewAdapter.getItem(position).isBookmarked()){
-                    exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
+                    exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
                 }else {
-                    exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
+                    exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
                 }
 
-                exhibitorswDetailsDialogBookmark.setOnClickListener(new View.OnClickListener() {
+                exhibitorsDetailsDialogBookmark.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Each branch flips the isBookmarked flag and the myExhibitors membership
@@ -993,12 +993,12 @@ public class ExhibitorsActivity extends AppCompatActivity implements SearchView.
                         // new bookmark state without touching the adapter's data.
                         if(!exhibitorsListViewAdapter.getItem(position).isBookmarked()){
                             exhibitorsListViewAdapter.getItem(position).setBookmarked(true);
-                            exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
+                            exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
                             HelperClass.myExhibitors.add(exhibitorsListViewAdapter.getItem(position));
                             exhibitorsListView.invalidateViews();
                         }else {
                             exhibitorsListViewAdapter.getItem(position).setBookmarked(false);
-                            exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
+                            exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
                             HelperClass.myExhibitors.remove(exhibitorsListViewAdapter.getItem(position));
                             exhibitorsListView.invalidateViews();
                         }

@@ -35,7 +35,7 @@ public class ExhibitorsListAdapter extends ArrayAdapter<ExhibitorsClass>{
 
         final TextView exhibitorName = (TextView) rowView.findViewById(R.id.exhibitor_list_name);
         final TextView exhibitorStand = (TextView) rowView.findViewById(R.id.exhibitor_list_stand);
-        final ImageView exibitorBookmarked = (ImageView)rowView.findViewById(R.id.bookmarked);
+        final ImageView exhibitorBookmarked = (ImageView)rowView.findViewById(R.id.bookmarked);
         ImageView exhibitorImage = (ImageView) rowView.findViewById(R.id.exhibitor_list_image);
 
         exhibitorName.setText(exhibitorsList.get(position).getExhibitorName());
@@ -45,12 +45,12 @@ public class ExhibitorsListAdapter extends ArrayAdapter<ExhibitorsClass>{
         exhibitorStand.setText(exhibitorStand.getText() + exhibitorsList.get(position).getExhibitorStand());
 
         if(exhibitorsList.get(position).isBookmarked()){
-            exibitorBookmarked.setImageResource(R.drawable.bookmark_yes);
+            exhibitorBookmarked.setImageResource(R.drawable.bookmark_yes);
         }else {
-            exibitorBookmarked.setImageResource(R.drawable.bookmark_not);
+            exhibitorBookmarked.setImageResource(R.drawable.bookmark_not);
         }
 
-        exibitorBookmarked.setOnClickListener(new View.OnClickListener() {
+        exhibitorBookmarked.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag and HelperClass.myExhibitors change together. The flag stops the same
@@ -58,12 +58,12 @@ public class ExhibitorsListAdapter extends ArrayAdapter<ExhibitorsClass>{
                 // ExhibitorsClass has no equals().
                 if(!exhibitorsList.get(position).isBookmarked()){
                     exhibitorsList.get(position).setBookmarked(true);
-                    exibitorBookmarked.setImageResource(R.drawable.bookmark_yes);
+                    exhibitorBookmarked.setImageResource(R.drawable.bookmark_yes);
 
                     HelperClass.myExhibitors.add(exhibitorsList.get(position));
                 }else {
                     exhibitorsList.get(position).setBookmarked(false);
-                    exibitorBookmarked.setImageResource(R.drawable.bookmark_not);
+                    exhibitorBookmarked.setImageResource(R.drawable.bookmark_not);
 
                     HelperClass.myExhibitors.remove(exhibitorsList.get(position));
                 }

@@ -30,8 +30,8 @@ public class HelperClass extends Activity {
     public static int sliderImage5;
     public static int sliderImage6;
     public static int sliderImage7;
-    public static int currenUserPoints;
-    public static int currnetnUserPossition;
+    public static int currentUserPoints;
+    public static int currentUserPosition;
 
 
     /**
@@ -64,7 +64,7 @@ public class HelperClass extends Activity {
     public static String eventNameShort=new String("Example Expo");
     public static String nextEdition=new String("29/02/2019");
 
-    public static String generalEvenInfo=new String("GENERAL INFO");
+    public static String generalEventInfo=new String("GENERAL INFO");
     public static String contactUsEmail=new String("CONTACT US");
 
     /**
@@ -179,20 +179,20 @@ public class HelperClass extends Activity {
         HelperClass.documentsList = documentsList;
     }
 
-    public static int getCurrenUserPoints() {
-        return currenUserPoints;
+    public static int getCurrentUserPoints() {
+        return currentUserPoints;
     }
 
-    public static void setCurrenUserPoints(int currenUserPoints) {
-        HelperClass.currenUserPoints = currenUserPoints;
+    public static void setCurrentUserPoints(int currentUserPoints) {
+        HelperClass.currentUserPoints = currentUserPoints;
     }
 
-    public static int getCurrnetnUserPossition() {
-        return currnetnUserPossition;
+    public static int getCurrentUserPosition() {
+        return currentUserPosition;
     }
 
-    public static void setCurrnetnUserPossition(int currnetnUserPossition) {
-        HelperClass.currnetnUserPossition = currnetnUserPossition;
+    public static void setCurrentUserPosition(int currentUserPosition) {
+        HelperClass.currentUserPosition = currentUserPosition;
     }
 
     /**
@@ -306,7 +306,7 @@ public class HelperClass extends Activity {
 
         if (HelperClass.sponsorsList.size()>0) {
             for (int i = 0; i < HelperClass.sponsorsList.size(); i++) {
-                if (Objects.equals(HelperClass.sponsorsList.get(i).getSponsorName(), sc.getSponsorName()) && Objects.equals(HelperClass.sponsorsList.get(i).getSponsorInageId(), sc.getSponsorInageId()) && Objects.equals(HelperClass.sponsorsList.get(i).getSponsorInfo(), sc.getSponsorInfo())) {
+                if (Objects.equals(HelperClass.sponsorsList.get(i).getSponsorName(), sc.getSponsorName()) && Objects.equals(HelperClass.sponsorsList.get(i).getSponsorImageId(), sc.getSponsorImageId()) && Objects.equals(HelperClass.sponsorsList.get(i).getSponsorInfo(), sc.getSponsorInfo())) {
                     return true;
                 }
             }

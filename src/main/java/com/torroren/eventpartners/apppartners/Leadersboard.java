@@ -211,9 +211,9 @@ public class Leadersboard extends AppCompatActivity {
             // HelperClass.currentUser, not to the list entry. Each entry's name and email must be
             // non-null, or equals throws.
             if(HelperClass.visitorsList.get(i).getName().equals(HelperClass.currentUser.getName()) && HelperClass.visitorsList.get(i).getEmail().equals(HelperClass.currentUser.getEmail())){
-                HelperClass.currentUser.setPossition(i+1);
+                HelperClass.currentUser.setPosition(i+1);
             }else{
-                HelperClass.visitorsList.get(i).setPossition(i + 1);
+                HelperClass.visitorsList.get(i).setPosition(i + 1);
             }
         }
         ImageView currentUserImageView = (ImageView)findViewById(R.id.leader_board_current_user_image);
@@ -224,17 +224,17 @@ public class Leadersboard extends AppCompatActivity {
         }
 
         TextView currentUserPoints = (TextView)findViewById(R.id.leader_board_current_user_points);
-        TextView currentUserPossition = (TextView)findViewById(R.id.leader_board_current_user_possition);
+        TextView currentUserPosition = (TextView)findViewById(R.id.leader_board_current_user_possition);
         currentUserPoints.setText(String.valueOf(HelperClass.currentUser.getPoints()));
         // If no entry matched the current user, the rank shown is whatever currentUser held before
         // this screen.
-        currentUserPossition.setText(String.valueOf(HelperClass.currentUser.getPossition()));
+        currentUserPosition.setText(String.valueOf(HelperClass.currentUser.getPosition()));
 
         ListView leaderBoardListView = (ListView)findViewById(R.id.leader_board_list);
         // The adapter gets its own copy, so later changes to HelperClass.visitorsList do not reach
         // the rows shown here.
-        ArrayList<VisitorClass> leaderBoaradlistClass = new ArrayList<VisitorClass>(HelperClass.visitorsList);
-        leaderBoardListAdapter = new LeadersboardListAdapter(Leadersboard.this,leaderBoaradlistClass);
+        ArrayList<VisitorClass> leaderBoardList = new ArrayList<VisitorClass>(HelperClass.visitorsList);
+        leaderBoardListAdapter = new LeadersboardListAdapter(Leadersboard.this,leaderBoardList);
         leaderBoardListView.setAdapter(leaderBoardListAdapter);
 
         ImageView pointsImageView = (ImageView)findViewById(R.id.leader_board_current_user_points_image);

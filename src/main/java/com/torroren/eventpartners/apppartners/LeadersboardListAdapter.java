@@ -21,7 +21,7 @@ public class LeadersboardListAdapter extends ArrayAdapter<VisitorClass> {
 
     private final Activity context;
     private ArrayList<VisitorClass> visitors = new ArrayList<VisitorClass>();
-    TextView currentUserPossition;
+    TextView currentUserPosition;
 
     public LeadersboardListAdapter(Activity context, ArrayList<VisitorClass> visitors){
         super(context,R.layout.leader_board_list_view,visitors);
@@ -45,8 +45,8 @@ public class LeadersboardListAdapter extends ArrayAdapter<VisitorClass> {
         ImageView pointsImageView = (ImageView) rowView.findViewById(R.id.leader_board_list_points_image);
         //the top three positions are highlighted
         int index = position + 1;
-        if(visitors.get(position).getPossition() == 1 || visitors.get(position).getPossition() == 2 || visitors.get(position).getPossition() == 3){
-           switch (visitors.get(position).getPossition()){
+        if(visitors.get(position).getPosition() == 1 || visitors.get(position).getPosition() == 2 || visitors.get(position).getPosition() == 3){
+           switch (visitors.get(position).getPosition()){
                case 1:
                    positionView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));
                    nameView.setTextColor(ContextCompat.getColor(context,R.color.golden_text));

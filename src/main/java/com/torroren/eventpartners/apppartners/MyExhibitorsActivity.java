@@ -265,14 +265,14 @@ public class MyExhibitorsActivity extends AppCompatActivity implements SearchVie
                 // inflated for each tap, so the label is never doubled.
                 exhibitorStand.setText(exhibitorStand.getText()+exhibitor.getExhibitorStand());
 
-                final ImageView exhibitorswDetailsDialogBookmark = (ImageView) dialog.findViewById(R.id.exhibitor_details_bookmarked);
+                final ImageView exhibitorsDetailsDialogBookmark = (ImageView) dialog.findViewById(R.id.exhibitor_details_bookmarked);
                 if (exhibitor.isBookmarked()){
-                    exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
+                    exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
                 }else {
-                    exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
+                    exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
                 }
 
-                exhibitorswDetailsDialogBookmark.setOnClickListener(new View.OnClickListener() {
+                exhibitorsDetailsDialogBookmark.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
 
@@ -281,11 +281,11 @@ public class MyExhibitorsActivity extends AppCompatActivity implements SearchVie
                         // list agree.
                         if (!exhibitor.isBookmarked()){
                             exhibitor.setBookmarked(true);
-                            exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
+                            exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
                             HelperClass.myExhibitors.add(exhibitor);
                         }else {
                             exhibitor.setBookmarked(false);
-                            exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
+                            exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
                             HelperClass.myExhibitors.remove(exhibitor);
 
                             // Relaunching this screen rebuilds the list from

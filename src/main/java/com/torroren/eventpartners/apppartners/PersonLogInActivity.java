@@ -54,7 +54,7 @@ public class PersonLogInActivity extends AppCompatActivity {
                             HelperClass.eventName = "Palo Alto Event 2018";
                             HelperClass.nextEdition = "29/02/2020";
                             HelperClass.eventStartDate = "21/02/2019, 22/02/2019";
-                            HelperClass.generalEvenInfo = "We are the global cybersecurity leader, known for always challenging the security status quo. Our mission is to protect our way of life in the digital age by preventing successful cyberattacks.\n" +
+                            HelperClass.generalEventInfo = "We are the global cybersecurity leader, known for always challenging the security status quo. Our mission is to protect our way of life in the digital age by preventing successful cyberattacks.\n" +
                                     "This has given us the privilege of safely enabling tens of thousands of organizations and their customers. Our pioneering Security Operating Platform safeguards your digital transformation with continuous innovation that combines the latest breakthroughs in security, automation, and analytics. By delivering you a true platform and empowering a growing ecosystem of change-makers like us, we provide you highly effective and innovative cybersecurity across clouds, networks, and mobile devices. Across the world, customers love our security and consistently award us the highest loyalty ratings and net promoter scores in the industry.";
                             HelperClass.contactUsEmail = "info@event-one.example";
                             HelperClass.sliderImage1 = R.drawable.img_a_a;
@@ -68,7 +68,7 @@ public class PersonLogInActivity extends AppCompatActivity {
                             HelperClass.eventName = "Royal Flora Holland Evenet";
                             HelperClass.nextEdition = "08/11/2019";
                             HelperClass.eventStartDate = "07/11/2018, 08/11/2018, 09/11/2018";
-                            HelperClass.generalEvenInfo = "Flowering the World Together, Planting Seeds of Opportunity for our Members. That motto is the reason for our existence, for why we are a cooperative.\n" +
+                            HelperClass.generalEventInfo = "Flowering the World Together, Planting Seeds of Opportunity for our Members. That motto is the reason for our existence, for why we are a cooperative.\n" +
                                     "To achieve the aims of Royal FloraHolland 2020, we have to examine not only what we do but how we do it. What are our styles of working and communicating? How do we collaborate in our sector?\n" +
                                     "Succes members and customers\n" +
                                     "\n" +
@@ -170,7 +170,7 @@ public class PersonLogInActivity extends AppCompatActivity {
                                     HelperClass.eventName = "Palo Alto Event 2018";
                                     HelperClass.nextEdition = "29/02/2020";
                                     HelperClass.eventStartDate = "21/02/2019, 22/02/2019";
-                                    HelperClass.generalEvenInfo = "We are the global cybersecurity leader, known for always challenging the security status quo. Our mission is to protect our way of life in the digital age by preventing successful cyberattacks.\n" +
+                                    HelperClass.generalEventInfo = "We are the global cybersecurity leader, known for always challenging the security status quo. Our mission is to protect our way of life in the digital age by preventing successful cyberattacks.\n" +
                                             "This has given us the privilege of safely enabling tens of thousands of organizations and their customers. Our pioneering Security Operating Platform safeguards your digital transformation with continuous innovation that combines the latest breakthroughs in security, automation, and analytics. By delivering you a true platform and empowering a growing ecosystem of change-makers like us, we provide you highly effective and innovative cybersecurity across clouds, networks, and mobile devices. Across the world, customers love our security and consistently award us the highest loyalty ratings and net promoter scores in the industry.";
                                     HelperClass.contactUsEmail = "info@event-one.example";
                                     HelperClass.sliderImage1 = R.drawable.img_a_a;
@@ -184,7 +184,7 @@ public class PersonLogInActivity extends AppCompatActivity {
                                     HelperClass.eventName = "Royal Flora Holland Evenet";
                                     HelperClass.nextEdition = "08/11/2019";
                                     HelperClass.eventStartDate = "07/11/2018, 08/11/2018, 09/11/2018";
-                                    HelperClass.generalEvenInfo = "Flowering the World Together, Planting Seeds of Opportunity for our Members. That motto is the reason for our existence, for why we are a cooperative.\n" +
+                                    HelperClass.generalEventInfo = "Flowering the World Together, Planting Seeds of Opportunity for our Members. That motto is the reason for our existence, for why we are a cooperative.\n" +
                                             "To achieve the aims of Royal FloraHolland 2020, we have to examine not only what we do but how we do it. What are our styles of working and communicating? How do we collaborate in our sector?\n" +
                                             "Succes members and customers\n" +
                                             "\n" +

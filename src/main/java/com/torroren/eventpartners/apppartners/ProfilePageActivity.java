@@ -276,7 +276,7 @@ public class ProfilePageActivity extends AppCompatActivity {
         showProfile.setOnCheckedChangeListener(showProfile());
         selectLanguage.setOnClickListener(setSelectLanguage(selectLanguage));
         //listener for edit info button
-        editInfoBtn.setOnClickListener(editInforBtnClick());
+        editInfoBtn.setOnClickListener(editInfoBtnClick());
         changeProfileImageBtn.setOnClickListener(capture());
     }
 
@@ -359,7 +359,7 @@ public class ProfilePageActivity extends AppCompatActivity {
         };
     }
 
-    public View.OnClickListener editInforBtnClick() {
+    public View.OnClickListener editInfoBtnClick() {
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -47,7 +47,7 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
 
     private ImageView scheduleTomorrow, scheduleYesterday;
     private TextView scheduleDate;
-    private ScheduleHomeListAdapter scheduleListAdrapter;
+    private ScheduleHomeListAdapter scheduleListAdapter;
     ListView scheduleList;
     public Context context;
     public ArrayList<ScheduleClass> scheduleListItems;
@@ -270,9 +270,9 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
         // The adapter gets its own copy, separate from both the snapshot and the global list, so
         // the first view lists every session, not just today's.
         ArrayList<ScheduleClass> scheduleTempList = new ArrayList<>(HelperClass.getScheduleListByDate());
-        scheduleListAdrapter = new ScheduleHomeListAdapter(this, scheduleTempList);
+        scheduleListAdapter = new ScheduleHomeListAdapter(this, scheduleTempList);
         scheduleList = findViewById(R.id.schedule_list_view_activity);
-        scheduleList.setAdapter(scheduleListAdrapter);
+        scheduleList.setAdapter(scheduleListAdapter);
         scheduleList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
@@ -380,7 +380,7 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                     public void onClick(View v) {
                         final Dialog noteDialog = new Dialog(context);
                         noteDialog.setContentView(R.layout.notes_add_dialog);
-                        final TextView noteTtle = noteDialog.findViewById(R.id.notes_add_dialog_subject);
+                        final TextView noteTitle = noteDialog.findViewById(R.id.notes_add_dialog_subject);
                         final TextView noteContent = noteDialog.findViewById(R.id.notes_add_dialog_content);
                         // Top gravity starts the note text at the top of the multi-line field
                         // instead of at its vertical centre.
@@ -399,7 +399,7 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                                             sc.getSpeakerName().equals(speaker.getText().toString()) &&
                                             sc.getLocation().equals(location.getText().toString())) {
                                         sc.setNote(new NoteClass("Note for: " + sc.getTitle() + "\n" +
-                                                "Title: " + noteTtle.getText().toString(), noteContent.getText().toString()));
+                                                "Title: " + noteTitle.getText().toString(), noteContent.getText().toString()));
                                         HelperClass.notesList.add(sc.getNote());
                                         noteDialog.dismiss();
                                     }
@@ -431,8 +431,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                 populateScheduleList(scheduleListItems, scheduleDate.getText().toString());
                 // A new adapter over a copy of the refilled HelperClass.scheduleList replaces the
                 // current one, so the view and the search both use that day's list.
-                scheduleListAdrapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
-                scheduleList.setAdapter(scheduleListAdrapter);
+                scheduleListAdapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
+                scheduleList.setAdapter(scheduleListAdapter);
                 scheduleList.invalidateViews();
             }
         });
@@ -451,8 +451,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
 
 
                 populateScheduleList(scheduleListItems, scheduleDate.getText().toString());
-                scheduleListAdrapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
-                scheduleList.setAdapter(scheduleListAdrapter);
+                scheduleListAdapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
+                scheduleList.setAdapter(scheduleListAdapter);
                 scheduleList.invalidateViews();
             }
         });
@@ -475,8 +475,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
                 scheduleDate.setText(sdf.format(calendar.getTime()));
 
                 populateScheduleList(scheduleListItems, scheduleDate.getText().toString());
-                scheduleListAdrapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
-                scheduleList.setAdapter(scheduleListAdrapter);
+                scheduleListAdapter = new ScheduleHomeListAdapter((Activity) context, new ArrayList<>(HelperClass.scheduleList));
+                scheduleList.setAdapter(scheduleListAdapter);
                 scheduleList.invalidateViews();
             }
         };
@@ -521,8 +521,8 @@ public class ScheduleActivity extends AppCompatActivity implements SearchView.On
     public boolean onQueryTextChange(String newText) {
         // Filtering is left to the adapter; notifyDataSetChanged makes the list redraw with the
         // filtered rows.
-        scheduleListAdrapter.filter(newText);
-        scheduleListAdrapter.notifyDataSetChanged();
+        scheduleListAdapter.filter(newText);
+        scheduleListAdapter.notifyDataSetChanged();
         // Returning false lets the SearchView also run its default handling.
         return false;
     }

@@ -1,18 +1,18 @@
 package com.torroren.eventpartners.apppartners;
 
 /**
- * Holds one sponsor. sponsorInageId is passed to ImageView.setImageResource, so it must be a
+ * Holds one sponsor. sponsorImageId is passed to ImageView.setImageResource, so it must be a
  * drawable resource id.
  */
 public class SponsorClass {
     private String sponsorName;
     private  String sponsorInfo;
-    private int sponsorInageId;
+    private int sponsorImageId;
 
-    public SponsorClass( String sponsorName, String sponsorInfo, int sponsorInageId) {
+    public SponsorClass( String sponsorName, String sponsorInfo, int sponsorImageId) {
         this.sponsorName = sponsorName;
         this.sponsorInfo = sponsorInfo;
-        this.sponsorInageId = sponsorInageId;
+        this.sponsorImageId = sponsorImageId;
     }
 
     public String getSponsorName() {
@@ -31,11 +31,11 @@ public class SponsorClass {
         this.sponsorInfo = sponsorInfo;
     }
 
-    public int getSponsorInageId() {
-        return sponsorInageId;
+    public int getSponsorImageId() {
+        return sponsorImageId;
     }
 
-    public void setSponsorInageId(int sponsorInageId) {
-        this.sponsorInageId = sponsorInageId;
+    public void setSponsorImageId(int sponsorImageId) {
+        this.sponsorImageId = sponsorImageId;
     }
 }

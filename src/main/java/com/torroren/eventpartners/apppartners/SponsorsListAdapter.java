@@ -30,7 +30,7 @@ public class SponsorsListAdapter extends ArrayAdapter<SponsorClass> {
         for (int i=0; i<sponsorsList.size();i++)
         {
             sponsorsNames.add(sponsorsList.get(i).getSponsorName());
-            sponsorsImages.add(sponsorsList.get(i).getSponsorInageId());
+            sponsorsImages.add(sponsorsList.get(i).getSponsorImageId());
         }
     }
 

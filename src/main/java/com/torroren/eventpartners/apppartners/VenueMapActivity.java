@@ -273,7 +273,7 @@ public class VenueMapActivity extends AppCompatActivity implements OnClickableAr
         stand.setText(stand.getText() + touchedExhibitor.getExhibitorStand());
 
 
-        final ImageView exhibitorswDetailsDialogBookmark = (ImageView) dialog.findViewById(R.id.exhibitor_details_bookmarked);
+        final ImageView exhibitorsDetailsDialogBookmark = (ImageView) dialog.findViewById(R.id.exhibitor_details_bookmarked);
 
         String webPage = website.getText().toString();
         if (!(webPage.startsWith("http://") || webPage.startsWith("https://"))) {
@@ -310,12 +310,12 @@ public class VenueMapActivity extends AppCompatActivity implements OnClickableAr
         // The icon is set from the exhibitor's current flag so it matches earlier toggles made on
         // the same object.
         if (touchedExhibitor.isBookmarked()) {
-            exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
+            exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
         } else {
-            exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
+            exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
         }
 
-        exhibitorswDetailsDialogBookmark.setOnClickListener(new View.OnClickListener() {
+        exhibitorsDetailsDialogBookmark.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Each toggle keeps three things in step: the object's flag, the icon and
@@ -323,11 +323,11 @@ public class VenueMapActivity extends AppCompatActivity implements OnClickableAr
                 // saved exhibitors list out of step with the flag.
                 if (!touchedExhibitor.isBookmarked()) {
                     touchedExhibitor.setBookmarked(true);
-                    exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
+                    exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_yes);
                     HelperClass.myExhibitors.add(touchedExhibitor);
                 } else {
                     touchedExhibitor.setBookmarked(false);
-                    exhibitorswDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
+                    exhibitorsDetailsDialogBookmark.setImageResource(R.drawable.bookmark_not);
                     HelperClass.myExhibitors.remove(touchedExhibitor);
                 }
             }

@@ -10,7 +10,7 @@ public class VisitorClass implements Comparable{
     private String name;
     private Boolean present;
     private int points = 0;
-    private int possition = 0;
+    private int position = 0;
     private String email;
     private String firstName;
     private String lastName;
@@ -19,10 +19,10 @@ public class VisitorClass implements Comparable{
     private int visible;
 
 
-    public VisitorClass(String name, Boolean present, int points, int possition) {
+    public VisitorClass(String name, Boolean present, int points, int position) {
         // The email, name parts, personal code and visibility are set as by the name constructor.
         this(name, present, points);
-        this.possition = possition;
+        this.position = position;
     }
 
     public VisitorClass(String name, Boolean present, int points) {
@@ -134,7 +134,7 @@ public class VisitorClass implements Comparable{
         this.name = this.firstName + " " + this.lastName;
         this.present = false;
         this.points = 0;
-        this.possition = 0;
+        this.position = 0;
     }
 
     public VisitorClass( String email, String firstName, String lastName, String personalCode) {
@@ -147,7 +147,7 @@ public class VisitorClass implements Comparable{
         this.name = this.firstName + " " + this.lastName;
         this.present = false;
         this.points = 0;
-        this.possition = 0;
+        this.position = 0;
     }
 
 
@@ -161,7 +161,7 @@ public class VisitorClass implements Comparable{
         this.name = this.firstName + " " + this.lastName;
         this.present = false;
         this.points = 0;
-        this.possition = 0;
+        this.position = 0;
     }
 
     /**
@@ -171,7 +171,7 @@ public class VisitorClass implements Comparable{
         this.name = "";
         this.present = false;
         this.points = 0;
-        this.possition = 0;
+        this.position = 0;
         this.email = " ";
         if (name.split(" ").length == 2) {
             this.firstName = name.split(" ")[0];
@@ -217,12 +217,12 @@ public class VisitorClass implements Comparable{
         this.points += addPoints;
     }
 
-    public int getPossition() {
-        return possition;
+    public int getPosition() {
+        return position;
     }
 
-    public void setPossition(int possition) {
-        this.possition = possition;
+    public void setPosition(int position) {
+        this.position = position;
     }
 
     public String getEmail() {

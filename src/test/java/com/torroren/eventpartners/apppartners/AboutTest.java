@@ -45,7 +45,7 @@ public class AboutTest {
         for (int[] ids : iconAndLabel) {
             about.findViewById(ids[0]).performClick();
             assertEquals(HelperClass.eventName, text(ShadowDialog.getLatestDialog(), R.id.general_info_event_name));
-            assertEquals(HelperClass.generalEvenInfo, text(ShadowDialog.getLatestDialog(), R.id.general_dialog_event_info));
+            assertEquals(HelperClass.generalEventInfo, text(ShadowDialog.getLatestDialog(), R.id.general_dialog_event_info));
 
             about.findViewById(ids[1]).performClick();
             assertEquals("2 Venuelink", listThenDetails(R.id.organization_list_dialog, R.id.organization_details_name));
