@@ -369,8 +369,7 @@ public class AboutActivity extends AppCompatActivity {
         ArrayList<View> clickableIcons= new ArrayList<View>();
         clickableIcons.add(aboutGeneralInfo);
         clickableIcons.add(aboutGeneralInfoText);
-        ArrayList<View> touchables = clickableIcons;
-        view1.addChildrenForAccessibility(touchables);
+        view1.addChildrenForAccessibility(clickableIcons);
 
 
         //about general info
@@ -430,7 +429,6 @@ public class AboutActivity extends AppCompatActivity {
         aboutContactUs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dialog dialog1 = new Dialog(context);
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("plain/text");
                 // EXTRA_EMAIL expects a String array of recipients. The single contact address is
@@ -447,7 +445,6 @@ public class AboutActivity extends AppCompatActivity {
         aboutContactUsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Dialog dialog1 = new Dialog(context);
                 Intent emailIntent = new Intent(Intent.ACTION_SEND);
                 emailIntent.setType("plain/text");
                 emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[] { HelperClass.contactUsEmail });

@@ -202,7 +202,6 @@ public class Leadersboard extends AppCompatActivity {
         // from the resulting indices, so this sort must run first.
         Collections.sort(HelperClass.visitorsList);
 
-        ArrayList<VisitorClass> visitorsNew =new ArrayList<VisitorClass>(HelperClass.visitorsList);
         // Ranks are 1-based and follow list order only. Index 0 gets rank 1, and entries that
         // compare equal still get distinct ranks.
         for(int i = 0 ; i<HelperClass.visitorsList.size() ; i++){

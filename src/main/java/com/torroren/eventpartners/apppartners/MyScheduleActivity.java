@@ -304,7 +304,6 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
                             @Override
                             public void onClick(View view) {
                                 clickedItem.setNote(noteContent.getText().toString());
-                                clickedItem.setNote(noteContent.getText().toString());
                                 editNote.setText(noteContent.getText().toString());
                                 dialogAddNote.dismiss();
                             }

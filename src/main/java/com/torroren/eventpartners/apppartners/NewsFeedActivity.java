@@ -271,7 +271,7 @@ public class NewsFeedActivity extends AppCompatActivity {
         newsFeedListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String url = ((NewsFeedClass) parent.getItemAtPosition(position)).getNewsFeedURL().toString();
+                String url = ((NewsFeedClass) parent.getItemAtPosition(position)).getNewsFeedURL();
                 if(!(url.startsWith("http://") || url.startsWith("https://"))){
                     url = "https://"+url;
                 }

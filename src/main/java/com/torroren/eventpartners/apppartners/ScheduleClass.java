@@ -108,7 +108,7 @@ public class ScheduleClass {
         // may be a comma.
         DecimalFormat precision = new DecimalFormat();
         precision.setMaximumFractionDigits(2);
-        this.rating = String.valueOf(precision.format(tempRating));
+        this.rating = precision.format(tempRating);
     }
 
     public NoteClass getNote() {
