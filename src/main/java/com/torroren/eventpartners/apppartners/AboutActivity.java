@@ -553,20 +553,20 @@ public class AboutActivity extends AppCompatActivity {
                         // Each row tap opens its own detail dialog on top of the list dialog, with
                         // no close button set here. It goes away through the platform's normal
                         // cancel.
-                        final Dialog dialog2 = new Dialog(context);
-                        dialog2.setContentView(R.layout.organizations_details_dialog);
-                        TextView details = dialog2.findViewById(R.id.organization_details_name);
-                        TextView details2 = dialog2.findViewById(R.id.organization_details_info);
-                        ImageView imageView2 = dialog2.findViewById(R.id.organization_details_image);
+                        final Dialog detailsDialog = new Dialog(context);
+                        detailsDialog.setContentView(R.layout.organizations_details_dialog);
+                        TextView detailsName = detailsDialog.findViewById(R.id.organization_details_name);
+                        TextView detailsInfo = detailsDialog.findViewById(R.id.organization_details_info);
+                        ImageView detailsImage = detailsDialog.findViewById(R.id.organization_details_image);
                         // The position comes from a ListView backed by organizationListAdapter,
                         // which was built on this same HelperClass.organizationsList. Row N
                         // therefore maps to element N. If the adapter is ever given a different or
                         // filtered list, this lookup must change with it.
-                        details.setText(HelperClass.organizationsList.get(position).getOrganizerName());
-                        details2.setText(HelperClass.organizationsList.get(position).getOrganizerInfo());
-                        imageView2.setImageResource(HelperClass.organizationsList.get(position).getOrganizerImageId());
+                        detailsName.setText(HelperClass.organizationsList.get(position).getOrganizerName());
+                        detailsInfo.setText(HelperClass.organizationsList.get(position).getOrganizerInfo());
+                        detailsImage.setImageResource(HelperClass.organizationsList.get(position).getOrganizerImageId());
 
-                        dialog2.show();
+                        detailsDialog.show();
                     }
                 });
 
@@ -597,16 +597,16 @@ public class AboutActivity extends AppCompatActivity {
                 organizationsListDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        final Dialog dialog2 = new Dialog(context);
-                        dialog2.setContentView(R.layout.organizations_details_dialog);
-                        TextView details = dialog2.findViewById(R.id.organization_details_name);
-                        TextView details2 = dialog2.findViewById(R.id.organization_details_info);
-                        ImageView imageView2 = dialog2.findViewById(R.id.organization_details_image);
-                        details.setText(HelperClass.organizationsList.get(position).getOrganizerName());
-                        details2.setText(HelperClass.organizationsList.get(position).getOrganizerInfo());
-                        imageView2.setImageResource(HelperClass.organizationsList.get(position).getOrganizerImageId());
+                        final Dialog detailsDialog = new Dialog(context);
+                        detailsDialog.setContentView(R.layout.organizations_details_dialog);
+                        TextView detailsName = detailsDialog.findViewById(R.id.organization_details_name);
+                        TextView detailsInfo = detailsDialog.findViewById(R.id.organization_details_info);
+                        ImageView detailsImage = detailsDialog.findViewById(R.id.organization_details_image);
+                        detailsName.setText(HelperClass.organizationsList.get(position).getOrganizerName());
+                        detailsInfo.setText(HelperClass.organizationsList.get(position).getOrganizerInfo());
+                        detailsImage.setImageResource(HelperClass.organizationsList.get(position).getOrganizerImageId());
 
-                        dialog2.show();
+                        detailsDialog.show();
                     }
                 });
 
@@ -642,19 +642,19 @@ public class AboutActivity extends AppCompatActivity {
                 sponsorsListDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        final Dialog dialog2 = new Dialog(context);
-                        dialog2.setContentView(R.layout.sponsors_details);
-                        TextView details = dialog2.findViewById(R.id.sponsors_details_name);
-                        TextView details2 = dialog2.findViewById(R.id.sponsors_details_info);
-                        ImageView imageView2 = dialog2.findViewById(R.id.sponsors_details_image);
+                        final Dialog detailsDialog = new Dialog(context);
+                        detailsDialog.setContentView(R.layout.sponsors_details);
+                        TextView detailsName = detailsDialog.findViewById(R.id.sponsors_details_name);
+                        TextView detailsInfo = detailsDialog.findViewById(R.id.sponsors_details_info);
+                        ImageView detailsImage = detailsDialog.findViewById(R.id.sponsors_details_image);
                         // The position indexes HelperClass.sponsorsList, the same list that
                         // sponsorsListAdapter was built on, so rows and elements stay aligned.
                         // Both lists must be changed together.
-                        details.setText(HelperClass.sponsorsList.get(position).getSponsorName());
-                        details2.setText(HelperClass.sponsorsList.get(position).getSponsorInfo());
-                        imageView2.setImageResource(HelperClass.sponsorsList.get(position).getSponsorImageId());
+                        detailsName.setText(HelperClass.sponsorsList.get(position).getSponsorName());
+                        detailsInfo.setText(HelperClass.sponsorsList.get(position).getSponsorInfo());
+                        detailsImage.setImageResource(HelperClass.sponsorsList.get(position).getSponsorImageId());
 
-                        dialog2.show();
+                        detailsDialog.show();
                     }
                 });
 
@@ -687,16 +687,16 @@ public class AboutActivity extends AppCompatActivity {
                 sponsorsListDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        final Dialog dialog2 = new Dialog(context);
-                        dialog2.setContentView(R.layout.sponsors_details);
-                        TextView details = dialog2.findViewById(R.id.sponsors_details_name);
-                        TextView details2 = dialog2.findViewById(R.id.sponsors_details_info);
-                        ImageView imageView2 = dialog2.findViewById(R.id.sponsors_details_image);
-                        details.setText(HelperClass.sponsorsList.get(position).getSponsorName());
-                        details2.setText(HelperClass.sponsorsList.get(position).getSponsorInfo());
-                        imageView2.setImageResource(HelperClass.sponsorsList.get(position).getSponsorImageId());
+                        final Dialog detailsDialog = new Dialog(context);
+                        detailsDialog.setContentView(R.layout.sponsors_details);
+                        TextView detailsName = detailsDialog.findViewById(R.id.sponsors_details_name);
+                        TextView detailsInfo = detailsDialog.findViewById(R.id.sponsors_details_info);
+                        ImageView detailsImage = detailsDialog.findViewById(R.id.sponsors_details_image);
+                        detailsName.setText(HelperClass.sponsorsList.get(position).getSponsorName());
+                        detailsInfo.setText(HelperClass.sponsorsList.get(position).getSponsorInfo());
+                        detailsImage.setImageResource(HelperClass.sponsorsList.get(position).getSponsorImageId());
 
-                        dialog2.show();
+                        detailsDialog.show();
                     }
                 });
 

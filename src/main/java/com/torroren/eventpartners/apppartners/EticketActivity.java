@@ -233,10 +233,10 @@ public class EticketActivity extends AppCompatActivity {
             }
         });
 
-        final ZoomageView urlEticketImage = (ZoomageView) findViewById(R.id.e_ticket_image);
+        final ZoomageView eticketImage = (ZoomageView) findViewById(R.id.e_ticket_image);
         // The ticket shown is always this bundled drawable. ZoomageView lets the user pinch to
         // zoom it.
-        urlEticketImage.setImageResource(R.drawable.flora_ticket);
+        eticketImage.setImageResource(R.drawable.flora_ticket);
 
     }
 }

@@ -501,14 +501,14 @@ public class HomeActivity extends AppCompatActivity {
         // with an empty second field. Every entry needs a non-empty third field, otherwise index 2
         // below does not exist. The last entry has no trailing ":::" and still forms its own
         // element.
-        String[] temp = allExhibitors.split(":::");
-        for (int i = 0; i < temp.length; i++) {
+        String[] splitExhibitors = allExhibitors.split(":::");
+        for (int i = 0; i < splitExhibitors.length; i++) {
             ExhibitorsClass exhibitorsClassElement = new ExhibitorsClass();
             // Each entry is split three times, once per field. Field 0 goes to the name, field 1
             // to the website, and field 2 to the stand.
-            exhibitorsClassElement.setExhibitorName(temp[i].split(";")[0]);
-            exhibitorsClassElement.setExhibitorWebsite(temp[i].split(";")[1]);
-            exhibitorsClassElement.setExhibitorStand(temp[i].split(";")[2]);
+            exhibitorsClassElement.setExhibitorName(splitExhibitors[i].split(";")[0]);
+            exhibitorsClassElement.setExhibitorWebsite(splitExhibitors[i].split(";")[1]);
+            exhibitorsClassElement.setExhibitorStand(splitExhibitors[i].split(";")[2]);
             exhibitorsList.add(exhibitorsClassElement);
         }
 
@@ -640,14 +640,14 @@ public class HomeActivity extends AppCompatActivity {
         // entries dated 08/11/2018 are shown. On any other day, or for an event with no schedule,
         // the full list is passed as is.
         if ((HelperClass.scheduleList.size() > 0) && (HelperClass.eventStartDate.contains(currentDate))) {
-            ArrayList<ScheduleClass> listTemp = new ArrayList<>();
-            for(ScheduleClass obj : HelperClass.scheduleList){
-                if (obj.getDate().contains(currentDate)){
-                    listTemp.add(obj);
+            ArrayList<ScheduleClass> todaysList = new ArrayList<>();
+            for(ScheduleClass scheduleItem : HelperClass.scheduleList){
+                if (scheduleItem.getDate().contains(currentDate)){
+                    todaysList.add(scheduleItem);
                 }
             }
-            scheduleHomeListAdapter = new ScheduleHomeListAdapter(this, listTemp);
-            shownList = listTemp;
+            scheduleHomeListAdapter = new ScheduleHomeListAdapter(this, todaysList);
+            shownList = todaysList;
         } else {
             scheduleHomeListAdapter = new ScheduleHomeListAdapter(this, HelperClass.scheduleList);
         }

@@ -84,10 +84,10 @@ public class MyExhibitorsListAdapter extends ArrayAdapter<ExhibitorsClass> {
         if (charText.length() == 0) {
             exhibitorsList.addAll(HelperClass.myExhibitors);
         } else {
-            for (ExhibitorsClass ev : HelperClass.myExhibitors) {
+            for (ExhibitorsClass exhibitor : HelperClass.myExhibitors) {
 
-                if (ev.getExhibitorName().toLowerCase(Locale.getDefault()).trim().contains(charText.trim())) {
-                    exhibitorsList.add(ev);
+                if (exhibitor.getExhibitorName().toLowerCase(Locale.getDefault()).trim().contains(charText.trim())) {
+                    exhibitorsList.add(exhibitor);
                 }
             }
         }

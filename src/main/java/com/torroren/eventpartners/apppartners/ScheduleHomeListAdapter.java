@@ -142,11 +142,11 @@ public class ScheduleHomeListAdapter extends ArrayAdapter<ScheduleClass> {
         }
         else
         {
-            for (ScheduleClass wp : HelperClass.scheduleList)
+            for (ScheduleClass item : HelperClass.scheduleList)
             {
-                if (wp.getTitle().toLowerCase(Locale.getDefault()).trim().contains(charText.trim()))
+                if (item.getTitle().toLowerCase(Locale.getDefault()).trim().contains(charText.trim()))
                 {
-                    items.add(wp);
+                    items.add(item);
                 }
             }
         }
