@@ -242,13 +242,9 @@ public class MyScheduleActivity extends AppCompatActivity implements SearchView.
          // change through either name shows in both.
          myScheduleList = HelperClass.myScheduleList;
 
-        // A separate copy of the shown day's items is filled before the adapter is built. Items added
-        // to HelperClass.myScheduleList later are not in this copy until a new adapter is set.
-        ArrayList<MyScheduleClass> dayItems = new ArrayList<>();
-        for (MyScheduleClass item: populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString())){
-            dayItems.add(item);
-        }
-        scheduleListAdapter = new MyScheduleListAdapter(this, dayItems);
+        // populateMyScheduleList returns a new list of the shown day's items. Items added to
+        // HelperClass.myScheduleList later are not in it until a new adapter is set.
+        scheduleListAdapter = new MyScheduleListAdapter(this, populateMyScheduleList(myScheduleList, myScheduleDate.getText().toString()));
         myScheduleListView = (ListView) findViewById(R.id.my_schedule_list_view);
         myScheduleListView.setAdapter(scheduleListAdapter);
         addButton = (ImageView) findViewById(R.id.my_schedule_add_button);
